@@ -1,0 +1,14 @@
+/*
+ * Passes MacroEvaluationInfo.extension to the given registry's a method; the private constructor
+ * keeps the class from being instantiated.
+ */
+package com.google.analytics.containertag.proto;
+
+public final class ExtensionRegistrar {
+  private ExtensionRegistrar() {
+  }
+
+  public static void registerAllExtensions(com.google.b.b.v extensionRegistry) {
+    extensionRegistry.a(MacroEvaluationInfo.extension);
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Passes ServingValue2.servingValue to the given register's a method; the private constructor
+ * means the class is never instantiated.
+ */
+package com.google.analytics.containertag.proto;
+
+public final class ExtensionRegistrar2 {
+
+    private ExtensionRegistrar2() {
+    }
+
+    public static void registerAllExtensions(final com.google.b.b.v register) {
+        register.a(ServingValue2.servingValue);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.analytics.containertag.proto;
+
+import com.google.b.b.bf;
+import com.google.b.b.j;
+import java.util.List;
+
+public abstract interface ResolvedFunctionCallOrBuilder extends bf
+{
+  public abstract List getPropertiesList();
+
+  public abstract ResolvedProperty getProperties(int index);
+
+  public abstract int getPropertiesCount();
+
+  public abstract boolean hasFunction();
+
+  public abstract com.google.a.b.a.a.i getFunction();
+
+  public abstract boolean hasName();
+
+  public abstract String getName();
+
+  public abstract j getNameBytes();
+}

@@ -1,0 +1,63 @@
+package ir.pririvik.jokbazar;
+
+import android.support.v4.view.ec;
+import android.support.v7.app.a_2;
+
+import ir.pririvik.jokbazar2.R;
+
+class ActiveUserPageListener implements ec {
+    final ActiveUser activity;
+
+    private final a_2 actionBar;
+
+    ActiveUserPageListener(ActiveUser item, a_2 myActionBar) {
+        activity = item;
+        actionBar = myActionBar;
+    }
+
+
+
+    @Override
+    public void b(int arg0) {
+
+    }
+
+
+
+    @Override
+    public void a(int position) {
+        actionBar.d(position);
+        switch (position) {
+            // MONTH
+            case 0:
+                activity.period=0;
+                if(!activity.monthLoaded)
+                    activity.loadUsers(activity.getResources().getString(R.string.get_activeuser_month));
+                break;
+            // WEEK
+            case 1:
+                activity.period=1;
+                if(!activity.weekLoaded)
+                    activity.loadUsers(activity.getResources().getString(R.string.get_activeuser_week));
+                break;
+            // DAY
+            case 2:
+                activity.period=2;
+                if(!activity.dayLoaded)
+                    activity.loadUsers(activity.getResources().getString(R.string.get_activeuser_day));
+                break;
+            // ALL TIME
+            case 3:
+                activity.period=3;
+                if(!activity.allTimeLoaded)
+                    activity.loadUsers(activity.getResources().getString(R.string.get_activeuser));
+                break;
+
+        }
+    }
+
+    @Override
+    public void a(int arg0, float arg1, int arg2) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package ir.pririvik.jokbazar;
+
+import android.app.Dialog;
+import android.view.View;
+
+class BlockClickListener implements View.OnClickListener {
+
+    final Search activity;
+
+    private final int postId;
+    private final long userId;
+    private final Dialog dialog;
+
+    BlockClickListener(Search search, int postId, long userId,
+                       Dialog dialog) {
+        activity = search;
+        this.postId = postId;
+        this.userId = userId;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        myutil.BlockUserTask.itemId = postId;
+        myutil.BlockUserTask.itemValue = userId;
+        myutil.BlockUserTask.action = "block";
+        myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
+        m.execute(new String[0]);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package ir.pririvik.jokbazar;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+
+class CameraCaptureClick implements View.OnClickListener {
+
+    final UserPanel panel;
+
+    CameraCaptureClick(UserPanel up) {
+        panel = up;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        try {
+            panel.fromCamera = true;
+            Intent takePictureIntent = new Intent(
+                    MediaStore.ACTION_IMAGE_CAPTURE);
+            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
+                    panel.createImageUri());
+            panel.startActivityForResult(takePictureIntent, 9162);
+            panel.photoDialog.dismiss();
+        } catch (Exception ex) {
+
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package ir.pririvik.jokbazar;
+
+import android.app.Dialog;
+import android.view.View;
+
+class CommentDeleteClickListener implements View.OnClickListener {
+	final Comment comment;
+	private final int position;
+	private final long id;
+	private final Dialog dialog;
+
+	CommentDeleteClickListener(Comment cm, int position, long id, Dialog dialog) {
+		comment = cm;
+		this.position = position;
+		this.id = id;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		myutil.BlockUserTask.position = position;
+		myutil.BlockUserTask.id = id;
+		myutil.BlockUserTask.action = "deletecm";
+		new myutil.BlockUserTask(comment.userId).execute(new String[0]);
+		dialog.dismiss();
+	}
+
+}

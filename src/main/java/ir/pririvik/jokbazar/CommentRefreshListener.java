@@ -1,0 +1,27 @@
+package ir.pririvik.jokbazar;
+
+import eu.erikw.PullToRefreshListView;
+
+import java.util.ArrayList;
+
+class CommentRefreshListener implements eu.erikw.c {
+	final Comment comment;
+
+	CommentRefreshListener(Comment comment) {
+		this.comment = comment;
+	}
+
+	@Override
+	public void a() {
+		comment.comments = new ArrayList<>();
+
+		comment.commentList = new PullToRefreshListView(comment);
+
+		comment.replyId = 999999999;
+		comment.loading = true;
+
+		comment.replyMode = true;
+
+		comment.refreshComments();
+	}
+}

@@ -1,0 +1,17 @@
+package ir.pririvik.jokbazar;
+
+import android.content.DialogInterface;
+
+class DeleteCancelListener2 implements DialogInterface.OnClickListener {
+    final Message message;
+
+    DeleteCancelListener2(Message item) {
+        message = item;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+        message.refreshData();
+    }
+}

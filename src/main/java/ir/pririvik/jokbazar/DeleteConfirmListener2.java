@@ -1,0 +1,26 @@
+package ir.pririvik.jokbazar;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
+	final ReportClickListener reportListener;
+
+	DeleteConfirmListener2(ReportClickListener reportClickListener) {
+		reportListener = reportClickListener;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.cancel();
+		myutil.NetworkChecker nw = new myutil.NetworkChecker(reportListener.postItem.activity);
+		if (nw.isConnected() == true) {
+			Toast.makeText(reportListener.postItem.activity, "جوک حذف شد !", Toast.LENGTH_SHORT)
+					.show();
+
+			myutil.PostRemover removePost =
+					new myutil.PostRemover(reportListener.postItem.postId, reportListener.postItem.activity);
+			removePost.remove();
+		}
+	}
+}

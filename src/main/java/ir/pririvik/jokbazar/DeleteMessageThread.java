@@ -1,0 +1,28 @@
+package ir.pririvik.jokbazar;
+
+import android.os.Handler;
+
+import ir.pririvik.jokbazar2.PostRequest;
+import ir.pririvik.jokbazar2.R;
+
+class DeleteMessageThread extends Thread {
+    final Message message;
+
+    private final Handler handler;
+    private final int messageId;
+
+    DeleteMessageThread(Message item, int id, Handler handlerRef) {
+        message = item;
+        messageId = id;
+        handler = handlerRef;
+    }
+
+    @Override
+    public void run() {
+        String v = new PostRequest(message, "msg_sender",""+messageId,"msg_reciver",""+message.userId,message.getResources().getString(R.string.delete_msg)).send();
+        final String result=v;
+        if (result.contains("success")) {
+            handler.post(new DeleteProgressRunnable(this));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ir.pririvik.jokbazar;
+
+import android.content.DialogInterface;
+
+class DialogCancelRefreshClick implements DialogInterface.OnClickListener {
+
+    final UserPanel panel;
+
+    DialogCancelRefreshClick(UserPanel up) {
+        panel = up;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        dialog.cancel();
+        panel.refresh();
+    }
+
+}

@@ -1,0 +1,18 @@
+package ir.pririvik.jokbazar;
+
+import android.content.DialogInterface;
+
+class DialogFinishClick implements DialogInterface.OnClickListener {
+
+    final UserPanel panel;
+
+    DialogFinishClick(UserPanel up) {
+        panel = up;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        panel.finish();
+    }
+
+}

@@ -1,0 +1,16 @@
+package ir.pririvik.jokbazar;
+
+import android.content.DialogInterface;
+
+class DialogFinishListener2 implements DialogInterface.OnClickListener {
+    final TopUser topUser;
+
+    DialogFinishListener2(TopUser topUser) {
+        this.topUser = topUser;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int arg1) {
+        this.topUser.finish();
+    }
+}

@@ -1,0 +1,46 @@
+package ir.pririvik.jokbazar;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.EditText;
+import android.widget.Toast;
+
+class EditProfileClickListener implements OnClickListener {
+    private final EditText emailText;
+    private final EditText nicknameText;
+    private final EditText passwordText;
+    private final EditText usernameText;
+    final UserPanel userPanel;
+
+    EditProfileClickListener(UserPanel userPanel, EditText emailText, EditText nicknameText, EditText usernameText, EditText passwordText) {
+        this.userPanel = userPanel;
+        this.emailText = emailText;
+        this.nicknameText = nicknameText;
+        this.usernameText = usernameText;
+        this.passwordText = passwordText;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        boolean isValid = true;
+        userPanel.email = this.emailText.getText().toString();
+        userPanel.nickname = this.nicknameText.getText().toString();
+        userPanel.username = this.usernameText.getText().toString();
+        userPanel.password = this.passwordText.getText().toString();
+        if (userPanel.password.length() < 8) {
+            isValid = false;
+            Toast.makeText(userPanel, "رمز ورود کوتاه است , حداقل 8 کاراکتر !", 0).show();
+        }
+        if (userPanel.username.length() < 3) {
+            isValid = false;
+            Toast.makeText(userPanel, "نام کاربری کوتاه است , حداقل 3 کاراکتر !", 0).show();
+        }
+        if (isValid) {
+            userPanel.profileMode = 3;
+            userPanel.emailText.setText(userPanel.email);
+            userPanel.refreshProfile();
+            userPanel.saveButton.setEnabled(false);
+            userPanel.editPanel.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ir.pririvik.jokbazar;
+
+import android.content.DialogInterface;
+
+class FinishDialogListener implements DialogInterface.OnClickListener {
+    final LastVisitor visitor;
+
+    FinishDialogListener(LastVisitor visitor) {
+        this.visitor = visitor;
+    }
+
+    public void onClick(DialogInterface dialogInterface, int i) {
+        this.visitor.finish();
+    }
+}

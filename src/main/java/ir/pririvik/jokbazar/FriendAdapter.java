@@ -1,0 +1,30 @@
+package ir.pririvik.jokbazar;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import java.util.List;
+
+public class FriendAdapter extends ArrayAdapter {
+    private LayoutInflater inflater;
+
+    public FriendAdapter(Context context, List list) {
+        super(context, 0, list);
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    public int getItemViewType(int i) {
+        return ((ListRow4) getItem(i)).getViewType();
+    }
+
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        return ((ListRow4) getItem(i)).getView(this.inflater, view);
+    }
+
+    public int getViewTypeCount() {
+        return ItemType6.values().length;
+    }
+}

@@ -1,0 +1,35 @@
+package ir.pririvik.jokbazar;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import ir.pririvik.jokbazar2.R;
+import myutil.AddFriendRequest;
+import myutil.RemoveFriendRequest;
+
+class FriendToggleClick implements View.OnClickListener {
+
+    final UserPanel panel;
+    private final ImageView icon;
+
+    FriendToggleClick(UserPanel up, ImageView img) {
+        panel = up;
+        icon = img;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        if (panel.friendState == 0) {
+            new AddFriendRequest(panel.targetUserId, panel, panel.visitorId).send();
+            icon.setImageResource(R.drawable.friend);
+            panel.friendLabel.setText("قطع دوستی");
+            panel.friendState = 1;
+        } else {
+            new RemoveFriendRequest(panel.targetUserId, panel, panel.visitorId).send();
+            icon.setImageResource(R.drawable.unfriend);
+            panel.friendLabel.setText("دوست شو");
+            panel.friendState = 0;
+        }
+    }
+
+}

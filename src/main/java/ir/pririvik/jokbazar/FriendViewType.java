@@ -1,0 +1,9 @@
+/*
+ * Kinds of user list rows; their ordinals are the adapter view types and their count is the
+ * adapter's type count.
+ */
+package ir.pririvik.jokbazar;
+
+public enum FriendViewType {
+    LIST_ITEM, HEADER_ITEM //more item types can be added
+}

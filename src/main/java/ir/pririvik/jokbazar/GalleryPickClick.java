@@ -1,0 +1,29 @@
+package ir.pririvik.jokbazar;
+
+import android.content.Intent;
+import android.view.View;
+
+class GalleryPickClick implements View.OnClickListener {
+
+    final UserPanel panel;
+
+    GalleryPickClick(UserPanel up) {
+        panel = up;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        try {
+            panel.fromCamera = false;
+            Intent gintent = new Intent();
+            gintent.setType("image/*");
+            gintent.setAction(Intent.ACTION_GET_CONTENT);
+            panel.startActivityForResult(
+                    Intent.createChooser(gintent, "انتخاب عکس"), 9162);
+            panel.photoDialog.dismiss();
+        } catch (Exception ex) {
+
+        }
+    }
+
+}

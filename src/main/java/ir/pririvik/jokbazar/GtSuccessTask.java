@@ -1,0 +1,20 @@
+package ir.pririvik.jokbazar;
+
+import android.util.Log;
+
+class GtSuccessTask implements Runnable {
+    final GtThread gtThread;
+    private final String response;
+
+    GtSuccessTask(GtThread gtThread, String response) {
+        this.gtThread = gtThread;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        String x = this.response.substring(0, 5);
+        Log.d("x", x);
+        this.gtThread.splashActivity.gtScore = Integer.parseInt(x);
+    }
+}

@@ -1,0 +1,32 @@
+package ir.pririvik.jokbazar;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import ir.pririvik.jokbazar2.R;
+
+@SuppressLint("InflateParams")
+public class HeaderListItem implements ListRow3 {
+
+	final ActiveUser user;
+
+	public HeaderListItem(ActiveUser a, String msg) {
+		user = a;
+	}
+
+	@Override
+	public int getViewType() {
+		return ItemType5.HEADER_ITEM.ordinal();
+	}
+
+	@Override
+	public View getView(LayoutInflater inflater, View convertView) {
+		View view = convertView;
+		if (convertView == null) {
+			view = inflater.inflate(R.layout.list_jok, null);
+		}
+
+		return view;
+	}
+}

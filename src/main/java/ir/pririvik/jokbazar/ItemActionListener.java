@@ -1,0 +1,25 @@
+package ir.pririvik.jokbazar;
+
+import android.app.Dialog;
+import android.view.View;
+
+class ItemActionListener implements View.OnClickListener
+{
+	final MainActivity activity;
+	private final int i;
+	private final Dialog display;
+
+	ItemActionListener(MainActivity activity, int i, Dialog display)
+	{
+		this.activity = activity;
+		this.i = i;
+		this.display = display;
+	}
+
+    @Override
+    public void onClick(View view)
+    {
+        MainActivity.access$2700(activity, i, activity.selectedItem);
+        display.dismiss();
+    }
+}

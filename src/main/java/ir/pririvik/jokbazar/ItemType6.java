@@ -1,0 +1,6 @@
+package ir.pririvik.jokbazar;
+
+public enum ItemType6 {
+    LIST_ITEM,
+    HEADER_ITEM
+}

@@ -1,0 +1,7 @@
+package ir.pririvik.jokbazar;
+
+public enum ItemType7 
+{
+    LIST_ITEM,  
+    HEADER_ITEM
+}

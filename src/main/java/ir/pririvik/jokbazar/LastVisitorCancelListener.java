@@ -1,0 +1,16 @@
+package ir.pririvik.jokbazar;
+
+import android.content.DialogInterface;
+
+class LastVisitorCancelListener implements DialogInterface.OnClickListener {
+    final LastVisitor visitor;
+
+    LastVisitorCancelListener(LastVisitor visitor) {
+        this.visitor = visitor;
+    }
+
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.cancel();
+        visitor.startLoading();
+    }
+}

@@ -1,0 +1,40 @@
+package ir.pririvik.jokbazar;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import ir.pririvik.jokbazar2.R;
+
+@SuppressLint("InflateParams")
+public class ListJokHeaderItem implements ListItem3 
+{
+	
+	final Message activity;
+	
+	public ListJokHeaderItem(Message item, String text)
+    {
+		activity = item;
+    }
+    
+    @Override
+    public int getViewType() 
+    {
+        return ItemType7.HEADER_ITEM.ordinal();
+    }
+
+    @Override
+    public View getView(LayoutInflater inflater, View convertView)
+    {
+        View view;
+        if (convertView == null)
+        {
+            view = (View) inflater.inflate(R.layout.list_jok, null);
+        } else
+        {
+            view = convertView;
+        }  
+        return view;
+    }
+
+}

@@ -1,0 +1,20 @@
+package ir.pririvik.jokbazar;
+
+import android.view.View;
+
+import ir.pririvik.jokbazar2.R;
+
+class LoginFailedRunnable implements Runnable {
+    final LoginThread2 thread;
+
+    LoginFailedRunnable(LoginThread2 thread) {
+        this.thread = thread;
+    }
+
+    public void run() {
+        thread.login.resultText.setText("ایمیل یا نام کاربری و یا رمز ورود اشتباه است");
+        thread.login.findViewById(R.id.progressBar1).setVisibility(View.GONE);
+        thread.login.loginButton.setEnabled(true);
+        thread.login.forgetText.setEnabled(true);
+    }
+}

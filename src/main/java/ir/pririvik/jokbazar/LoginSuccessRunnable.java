@@ -1,0 +1,26 @@
+package ir.pririvik.jokbazar;
+
+import android.content.Intent;
+import android.view.View;
+
+import ir.pririvik.jokbazar2.R;
+
+class LoginSuccessRunnable implements Runnable {
+    final LoginThread2 thread;
+
+    LoginSuccessRunnable(LoginThread2 thread) {
+        this.thread = thread;
+    }
+
+    public void run() {
+        thread.login.resultText.setText("وارد شدید");
+        thread.login.saveUserInfo();
+        thread.login.updateFirebaseToken("login", 1);
+        Intent intent = new Intent(thread.login, MainActivity.class);
+        thread.login.startActivity(intent);
+        thread.login.findViewById(R.id.progressBar1).setVisibility(View.GONE);
+        thread.login.loginButton.setEnabled(true);
+        thread.login.forgetText.setEnabled(true);
+        thread.login.finish();
+    }
+}

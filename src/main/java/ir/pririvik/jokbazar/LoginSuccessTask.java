@@ -1,0 +1,17 @@
+package ir.pririvik.jokbazar;
+
+class LoginSuccessTask implements Runnable {
+    final LoginThread loginThread;
+    private final String response;
+
+    LoginSuccessTask(LoginThread loginThread, String response) {
+        this.loginThread = loginThread;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        loginThread.splashActivity.saveInt("login", 1);
+        loginThread.splashActivity.handleLoginResponse(response);
+    }
+}

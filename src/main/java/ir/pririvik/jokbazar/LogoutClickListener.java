@@ -1,0 +1,22 @@
+package ir.pririvik.jokbazar;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class LogoutClickListener implements OnClickListener {
+    final UserPanel userPanel;
+
+    LogoutClickListener(UserPanel userPanel) {
+        this.userPanel = userPanel;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        Intent intent = new Intent(this.userPanel.getApplicationContext(), Login.class);
+        intent.addFlags(335544320);
+        intent.putExtra("EXIT", true);
+        this.userPanel.startActivity(intent);
+        this.userPanel.finish();
+    }
+}

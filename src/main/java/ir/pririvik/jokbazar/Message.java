@@ -1,0 +1,203 @@
+package ir.pririvik.jokbazar;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.View;
+
+import eu.erikw.PullToRefreshListView;
+
+import ir.adad.Adad;
+import ir.pririvik.imageloader.ImageLoader;
+import ir.pririvik.jokbazar2.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import myutil.CheckNewMessage;
+import myutil.MessageSync;
+import myutil.NetworkChecker;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressLint("SimpleDateFormat")
+public class Message extends Activity {
+
+	int userId,userGold;
+	ImageLoader imageLoader;
+
+	/**
+	 * Starts a thread that loads messages for the given message id.
+	 * 
+	 * @param msg_id
+	 */
+	/***************** start thread ********************/
+	private void loadMessages(int msg_id) {
+		Handler threadHandler = new Handler();
+		Thread thread = new MessageLoader(Message.this, msg_id, threadHandler);
+		thread.start();
+	}
+
+	private void loadUserPrefs() {
+		SharedPreferences pf = PreferenceManager
+				.getDefaultSharedPreferences(Message.this);
+		userId = pf.getInt("USERID", pf.getInt("user_id", 0));;
+		userGold=pf.getInt("USERGOLD", 0);
+	}
+	/***************** start thread ********************/
+
+	private void startRefresh() {
+		findViewById(R.id.progressBar_refrsh).setVisibility(View.VISIBLE);
+		Handler threadHandler = new Handler();
+		Thread thread = new FirstMessageFetchThread(Message.this, threadHandler);
+		thread.start();
+
+	}
+
+	@SuppressLint("SimpleDateFormat") private String getCurrentDate() {
+		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		String s = f.format(new Date());
+		return s;
+	}
+
+	final void refreshData() {
+		try{
+		NetworkChecker nc = new NetworkChecker(this);
+		if (nc.isOnline() == true) {
+			startRefresh();
+		} else {
+			showErrorDialog();
+
+		}
+		} catch(Exception ex) {};
+	}
+
+	public void showErrorDialog() {
+		AlertDialog.Builder dlg = new AlertDialog.Builder(this);
+		dlg.setTitle(R.string.title);
+		dlg.setMessage(R.string.message);
+		dlg.setIcon(R.drawable.error);
+
+		DialogInterface.OnClickListener listener = new MessageRetryListener(this);
+		dlg.setPositiveButton(R.string.yes, listener);
+
+		listener = new MessageCancelListener(this);
+		dlg.setNegativeButton(R.string.no, listener);
+
+		dlg.show();
+	}
+
+	/**
+	 * Parses the loaded messages.
+	 *
+	 * @param jString the j string
+	 */
+
+	public void parseMessages(String jString) {
+		List items = new ArrayList();
+		if (jString.contains("[]") == false) {
+			try {
+				JSONObject obj = new JSONObject(jString
+						);
+				JSONArray Json = obj.optJSONArray("item");
+				JSONObject c;
+				int t = Json.length();
+				for (int i = 0; i < t; i++) {
+
+					c = Json.getJSONObject(i);
+					String a1 = c.optString("msg_content");
+					int send_id = Integer.parseInt(c.optString("msg_sender"));
+					int receive_id = Integer.parseInt(c.optString("msg_reciver"));
+					int reply_id = Integer.parseInt(c.optString("msg_first"));
+					String state = c.optString("msg_state");
+					String user_name = c.optString("user_name");
+                    String user_image = c.optString("user_image");
+					String msg_date = c.optString("msg_date");
+					int user_gold=Integer.parseInt(c.optString("user_gold"));
+					int msg_id = Integer.parseInt(c.optString("msg_id"));
+					int first_sender = 0;
+					int msgCount=0;
+						items.add(new MessageItem(this,msg_id,send_id, receive_id, user_name,user_image,a1,msg_date, reply_id,state,first_sender,msgCount,user_gold));
+				SharedPreferences setting = PreferenceManager.getDefaultSharedPreferences(this);
+				int user_gold1 = setting.getInt("USERGOLD",0);
+						if(i%5==0) {
+				          if(user_gold1 ==0){
+					        items.add(new AdItem());
+						      }
+				   }
+			      }
+				MessageAdapter a = new MessageAdapter(this, items);
+				a.notifyDataSetChanged();
+				PullToRefreshListView pr = (PullToRefreshListView) findViewById(R.id.list_message);
+				pr.setAdapter(a);
+				Log.d("check", "ok");
+				Log.d("setAdapter", "ok");
+				findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
+				((PullToRefreshListView) findViewById(R.id.list_message))
+						.c();
+			} catch (JSONException e) {
+				Log.e("Error", e.toString());
+			}
+		} else {
+			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
+		}
+	}
+
+	@Override
+	protected void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_message);
+		try {
+		
+		loadUserPrefs();
+		if(userGold ==1) {
+ 		     Adad.setDisabled(true);
+ 		  } else {
+ 			Adad.setDisabled(false);
+ 		  }
+		
+		imageLoader= new ImageLoader(this);
+		PullToRefreshListView pr = (PullToRefreshListView) findViewById(R.id.list_message);
+		pr.setDivider(null);
+		pr.setOnRefreshListener(new MessageRefreshListener(this));
+		CheckNewMessage.hasNewMessage = false;
+		new MessageSync(this,userId).sync();
+		refreshData();
+		} catch (Exception ex) {}
+	}
+
+	@Override
+	protected void onDestroy() {
+		System.gc();
+		finish();
+		super.onDestroy();
+	} // Configurtion on resume
+		@Override
+		protected void onResume() {
+			loadUserPrefs();
+			super.onResume();
+		}	
+
+	@Override
+	public void onStart() {
+	super.onStart();
+	com.google.a.c.a.s.a((Context) this).a(this);
+	}
+
+	@Override
+	public void onStop() {
+	super.onStop();
+	com.google.a.c.a.s.a((Context) this).b(this);
+	}
+}

@@ -1,0 +1,140 @@
+package ir.pririvik.jokbazar;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ir.pririvik.jokbazar2.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import myutil.DateFormatter;
+import myutil.FontApplier;
+
+@SuppressLint("InflateParams")
+public class MessageItem2 implements ListItem3 { 
+	
+	final Message activity;
+	int userId;
+	int userInfoId;
+	int messageId;
+	String author;
+	String imageUrl;
+	String content;
+	String date;
+	int parentId;
+	int status;
+	int type;
+	int count;
+	int level;
+	
+	public MessageItem2(Message activityRef, int user_id,int user_info_id, int message_id, String user_name, 
+			String user_image, String text, String date_time, 
+			int parentIdRef, String approveV, int intStatus, int countV,int levelRef) {
+		activity=activityRef;
+		userId=user_id;
+		userInfoId=user_info_id;
+		messageId=message_id;
+		parentId=parentIdRef;
+		status=intStatus;
+		count=countV;
+		level=levelRef;
+		author = user_name;
+    	imageUrl = user_image;
+    	content = text;
+    	date = date_time;
+	}
+	
+	@Override
+	public int getViewType() {
+		return ItemType7.LIST_ITEM.ordinal();
+	}
+
+
+
+	@Override
+	public View getView(LayoutInflater inflater, View convertView) {
+		View view = convertView;
+        if (null == view) {
+            view = (View) inflater.inflate(R.layout.list_message, null);
+        }
+		
+		try{
+			TextView text_content = (TextView) 
+					view.findViewById(R.id.text_content_list_jok);
+
+			TextView text_date = (TextView) 
+					view.findViewById(R.id.text_date_list_jok);
+
+			TextView text_author = (TextView) 
+					view.findViewById(R.id.text_author_list_jok);
+
+			ImageView icon_image = (ImageView) 
+					view.findViewById(R.id.image_logo_list_joke);
+
+			LinearLayout linerMain = (LinearLayout) 
+					view.findViewById(R.id.Liner_main_list_jok);
+
+			Button delButton= (Button)
+					view.findViewById(R.id.btn_report_cm);
+
+			delButton.setBackgroundResource(R.drawable.delete);
+
+
+			// fill item
+			text_content.setText(content);
+
+			SimpleDateFormat formatter = new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" );
+			Date dateF = null;
+			try {
+				dateF = formatter.parse(date);
+			}
+			catch( ParseException pe ) {
+				pe.printStackTrace();
+			}
+			DateFormatter DF=new DateFormatter(activity);
+
+
+			text_date.setText(DF.relativeTime(dateF));
+			text_author.setText(author);
+
+			activity.imageLoader.DisplayImage(
+					imageUrl,
+					icon_image);
+
+
+
+			// open user panel
+			icon_image.setOnClickListener(new OpenUserPanelListener2(this));
+
+			// OPEN ALL CHAT
+			linerMain.setOnClickListener(new OpenRetailMessageListener(this));
+
+			//delete button
+			delButton.setOnClickListener(new DeleteConfirmListener3(this));
+
+
+
+			final SharedPreferences prefs=PreferenceManager.getDefaultSharedPreferences(activity);
+			int fontSize = prefs.getInt("fontsize", 16);
+			FontApplier fontApplier = new FontApplier();
+			fontApplier.applyFont(activity, view);
+			text_content.setTextSize(fontSize);
+
+		} catch (Exception E) {
+
+		}
+
+		return view;
+	}
+
+
+}

@@ -1,0 +1,20 @@
+package ir.pririvik.jokbazar;
+
+import android.view.View;
+
+import ir.pririvik.jokbazar2.R;
+
+class MessageRefreshListener implements eu.erikw.c {
+	final Message message;
+
+	MessageRefreshListener(Message message) {
+		this.message = message;
+	}
+
+	@Override
+	public void a() {
+		message.findViewById(R.id.progressBar_refrsh).setVisibility(View.VISIBLE);
+		message.refreshData();
+
+	}
+}

@@ -1,0 +1,18 @@
+package ir.pririvik.jokbazar;
+
+import actions.ActionCallback;
+import actions.ActionResult;
+
+class PanelActionCallback implements ActionCallback {
+    final UserPanel userPanel;
+
+    PanelActionCallback(UserPanel userPanel) {
+        this.userPanel = userPanel;
+    }
+
+    @Override
+    public void onResult(ActionResult result) {
+        result.consume();
+        this.userPanel.billing.launchPurchase(this.userPanel.productId);
+    }
+}

@@ -1,0 +1,33 @@
+package ir.pririvik.jokbazar;
+
+import android.app.Dialog;
+import android.view.View;
+
+class PlusClickListener2 implements View.OnClickListener {
+
+    final Search activity;
+
+    private final int postId;
+    private final long userId;
+    private final Dialog dialog;
+
+    PlusClickListener2(Search search, int i, long l,
+                       Dialog dialog1) {
+        activity = search;
+        postId = i;
+        userId = l;
+        dialog = dialog1;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        myutil.BlockUserTask.itemId = postId;
+        myutil.BlockUserTask.itemValue = userId;
+        myutil.BlockUserTask.action = "plus";
+
+        myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
+        m.execute(new String[0]);
+        dialog.dismiss();
+    }
+}

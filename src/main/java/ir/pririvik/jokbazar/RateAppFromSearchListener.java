@@ -1,0 +1,26 @@
+package ir.pririvik.jokbazar;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class RateAppFromSearchListener implements android.view.View.OnClickListener {
+    final SearchClickListener listener;
+    private final Dialog dialog;
+
+    RateAppFromSearchListener(final SearchClickListener listener, Dialog dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent i = new Intent(Intent.ACTION_EDIT);
+        i.setData(Uri.parse("http://cafebazaar.ir/app/ir.pririvik.jokbazar2"));
+        listener.activity.startActivity(i);
+        MainActivity.saveInt(listener.activity, "do_score", 1);
+        listener.activity.rateStatus = 1;
+        this.dialog.dismiss();
+    }
+}

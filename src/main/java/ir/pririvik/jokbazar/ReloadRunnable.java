@@ -1,0 +1,22 @@
+package ir.pririvik.jokbazar;
+
+import android.view.View;
+
+import ir.pririvik.jokbazar2.R;
+
+class ReloadRunnable implements Runnable{
+
+    final SearchScreen host;
+    private final String query;
+
+    ReloadRunnable(SearchScreen host, String query) {
+        this.host = host;
+        this.query = query;
+    }
+
+    @Override
+    public void run() {
+        host.search.findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
+        host.search.showResults(query);
+    }
+}

@@ -1,0 +1,17 @@
+package ir.pririvik.jokbazar;
+
+import android.content.DialogInterface;
+
+class RetailCancelListener implements DialogInterface.OnClickListener {
+    final RetailMessage activity;
+
+    RetailCancelListener(RetailMessage item) {
+        activity=item;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+        activity.syncIfOnline();
+    }
+}

@@ -1,0 +1,16 @@
+package ir.pririvik.jokbazar;
+
+import android.content.DialogInterface;
+
+class RetailFinishListener implements DialogInterface.OnClickListener {
+    final RetailMessage activity;
+
+    RetailFinishListener(RetailMessage item) {
+        activity=item;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.finish();
+    }
+}

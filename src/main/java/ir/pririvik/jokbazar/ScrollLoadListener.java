@@ -1,0 +1,53 @@
+package ir.pririvik.jokbazar;
+
+import android.util.Log;
+import android.widget.AbsListView;
+
+class ScrollLoadListener implements AbsListView.OnScrollListener {
+	final JokLoadTask loadTask;
+
+	ScrollLoadListener(JokLoadTask jokLoadTask) {
+		loadTask = jokLoadTask;
+	}
+
+	@Override
+	public void onScroll(AbsListView view, int first_visible_index,
+						 int visibleCount, int totalCount) {
+
+	}
+
+	@Override
+	public void onScrollStateChanged(AbsListView view, int scrollState) {
+		if (!loadTask.activity.isLoading) {
+
+			int count = loadTask.activity.getJokListView().getCount();
+			switch (scrollState) {
+				case SCROLL_STATE_IDLE:
+					Log.d("temp_count", "" + count);
+					Log.d("temp_Last", "" + loadTask.activity.getJokListView().getLastVisiblePosition());
+					Log.d("temp_threshold", "---------------------");
+					// The last item is visible: load more for the current mode.
+					if (loadTask.activity.getJokListView().getLastVisiblePosition() >= count - 1) {
+
+						switch (loadTask.activity.loadMode) {
+							case 1:
+								loadTask.activity.loadMore(loadTask.activity.modeOneOffset);
+								break;
+
+							case 2:
+								loadTask.activity.loadMore(loadTask.activity.modeTwoOffset);
+								break;
+							case 3:
+								loadTask.activity.loadMore(loadTask.activity.modeThreeOffset);
+								break;
+						}
+
+					}
+					break;
+
+			}
+
+		}
+	}
+
+}

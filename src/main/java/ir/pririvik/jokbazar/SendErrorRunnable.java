@@ -1,0 +1,18 @@
+package ir.pririvik.jokbazar;
+
+import android.widget.Toast;
+
+class SendErrorRunnable implements Runnable {
+    final SendMessageThread2 task;
+
+    SendErrorRunnable(SendMessageThread2 item) {
+        task = item;
+    }
+
+    @Override
+    public void run() {
+        Toast.makeText(task.activity,
+                "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT)
+                .show();
+    }
+}

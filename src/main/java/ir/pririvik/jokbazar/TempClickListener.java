@@ -1,0 +1,31 @@
+package ir.pririvik.jokbazar;
+
+import android.app.Dialog;
+import android.view.View;
+
+class TempClickListener implements View.OnClickListener {
+
+    final Search activity;
+
+    private final int postId;
+    private final long userId;
+    private final Dialog dialog;
+
+    TempClickListener(Search search, int i, long j,
+                      Dialog dialog) {
+        activity = search;
+        postId = i;
+        userId = j;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        myutil.BlockUserTask.itemId = postId;
+        myutil.BlockUserTask.itemValue = userId;
+        myutil.BlockUserTask.action = "temp";
+        myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
+        m.execute(new String[0]);
+        dialog.dismiss();
+    }
+}

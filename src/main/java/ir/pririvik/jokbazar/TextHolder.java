@@ -1,0 +1,7 @@
+package ir.pririvik.jokbazar;
+
+import android.widget.TextView;
+
+class TextHolder {
+	TextView text;
+}

@@ -1,0 +1,29 @@
+package ir.pririvik.jokbazar;
+
+import android.app.Dialog;
+import android.view.View;
+
+class UnblockClickListener implements View.OnClickListener {
+
+    final Search activity;
+
+    private final int postId;
+    private final long userId;
+    private final Dialog dialog;
+
+    UnblockClickListener(Search search, int i, long j, Dialog dialog1) {
+        activity = search;
+        postId = i;
+        userId = j;
+        dialog = dialog1;
+    }
+    @Override
+    public void onClick(View v) {
+        myutil.BlockUserTask.itemId = postId;
+        myutil.BlockUserTask.itemValue = userId;
+        myutil.BlockUserTask.action = "unblock";
+        myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
+        m.execute(new String[0]);
+        dialog.dismiss();
+    }
+}

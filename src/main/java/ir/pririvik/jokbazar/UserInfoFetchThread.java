@@ -1,0 +1,32 @@
+package ir.pririvik.jokbazar;
+
+import android.os.Looper;
+
+import ir.pririvik.jokbazar2.PostRequest;
+import ir.pririvik.jokbazar2.R;
+
+class UserInfoFetchThread extends Thread {
+
+    final UserPanel panel;
+
+    UserInfoFetchThread(UserPanel up) {
+        super();
+        panel = up;
+    }
+
+    @Override
+    public void run() {
+        if (Looper.myLooper() == null) {
+            Looper.prepare();
+        }
+        PostRequest con = new PostRequest(panel, "id", panel.profileId + "",
+                "visitor_id", panel.visitorId + "",
+                panel.getResources().getString(R.string.get_user_byid3));
+        panel.response = con.send();
+        if (panel.response.contains("error")) {
+            panel.handler.post(new UserInfoErrorPost(this));
+        } else {
+            panel.handler.post(new UserInfoLoadedPost(this));
+        }
+    }
+}

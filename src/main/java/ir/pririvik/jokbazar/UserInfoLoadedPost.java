@@ -1,0 +1,23 @@
+package ir.pririvik.jokbazar;
+
+import android.view.View;
+
+class UserInfoLoadedPost implements Runnable {
+
+    final UserInfoFetchThread thread;
+
+    UserInfoLoadedPost(UserInfoFetchThread t) {
+        thread = t;
+    }
+
+    @Override
+    public void run() {
+        thread.panel.populateProfile();
+        thread.panel.isVip = thread.panel.getIntent().getExtras()
+                .getBoolean("dovip");
+        if (thread.panel.isVip) {
+            thread.panel.enableVipFeatures();
+        }
+        thread.panel.loadingView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,42 @@
+package ir.pririvik.jokbazar;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Vector;
+
+public class UserPagerAdapter extends PagerAdapter {
+
+	final ActiveUser user;
+
+	public UserPagerAdapter(ActiveUser activity, Vector vector) {
+		user = activity;
+		pages = vector;
+	}
+
+	@Override
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		container.removeView((View)object);
+	}
+
+
+	@Override
+    public int getCount() {
+        return pages.size();
+    }
+
+    @Override
+     public Object instantiateItem(ViewGroup container, int position) {
+    	View v = (View) pages.get(position);
+         container.addView(v);
+        return v;
+    }
+
+    @Override
+    public boolean isViewFromObject (View arg0, Object arg1) {
+    	return arg0.equals(arg1);
+    }
+
+    private Vector pages;
+}

@@ -1,0 +1,8 @@
+package ir.pririvik.jokbazar;
+
+import android.widget.TextView;
+
+class ViewHolder {
+	TextView textView;
+
+}

@@ -1,0 +1,26 @@
+package ir.pririvik.jokbazar;
+
+import android.widget.Toast;
+
+import ir.pririvik.jokbazar2.R;
+
+class VipPurchaseSuccessPost implements Runnable {
+
+    final VipPurchaseVerifyThread thread;
+
+    VipPurchaseSuccessPost(VipPurchaseVerifyThread t) {
+        thread = t;
+    }
+
+    @Override
+    public void run() {
+        thread.panel.userGold = 1;
+        thread.panel.putIntPreference("user_gold", 1);
+        Toast.makeText(thread.panel, "کاربر ویژه شدید", Toast.LENGTH_SHORT)
+                .show();
+        if (thread.panel.isVip) {
+            thread.panel.nameView.setCompoundDrawablesWithIntrinsicBounds(
+                    R.drawable.vip, 0, 0, 0);
+        }
+    }
+}

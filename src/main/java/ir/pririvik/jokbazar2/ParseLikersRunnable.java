@@ -1,0 +1,20 @@
+package ir.pririvik.jokbazar2;
+
+/*
+ * Parses Likers and populate the UI
+ * */
+class ParseLikersRunnable implements Runnable {
+	final LikersFetchThread thread;
+	private final String response;
+
+	ParseLikersRunnable(LikersFetchThread thread,
+			String parse) {
+		this.thread = thread;
+		this.response = parse;
+	}
+
+	@Override
+	public void run() {
+		thread.likers.parseLikers(response);
+	}
+}

@@ -1,0 +1,4 @@
+package ir.pririvik.jokbazar2;
+
+public final class Utils {
+}
