@@ -153,14 +153,14 @@ public class About extends Activity {
 
 		AboutListAdapter adapter = new AboutListAdapter(this, this, values);
 		menulist.setAdapter(adapter);
-		image_logo.setOnClickListener(new LogoClickListener(this));
+		image_logo.setOnClickListener(new WebsiteLinkListener(this));
 		textView2.setOnClickListener(new  AboutWebsiteClickListener(this));
 		textView3.setOnClickListener(new  AboutFirstLinkListener(this));
 		textView4.setOnClickListener(new  AboutThirdLinkListener (this));
 		RelativeLayout rel;
 		rel = (RelativeLayout) findViewById(R.id.rel_Main_about);
     	FontApplier fontApply=new FontApplier();
-    	fontApply.apply(About.this, rel);
+    	fontApply.applyFont(About.this, rel);
 	}
 
 	@Override

@@ -61,7 +61,7 @@ final About about;
 
             holder.textView =  (TextView)view.findViewById(R.id.lblListHeader);
             FontApplier fontapplier  = new FontApplier();
-            fontapplier.apply(context, view);
+            fontapplier.applyFont(context, view);
 			view.setTag(holder);
 
         }

@@ -29,14 +29,14 @@ public class PayActivity extends Activity {
 	private void runPaymentCheck() {
 		Handler hr = new Handler();
 		updateTimeFactor();
-		PaymentCheckThread charge = new PaymentCheckThread(this, hr);
+		DoVipThread charge = new DoVipThread(this, hr);
 		charge.start();
 	}
 
 	private void submitPurchase(int payCode) {
 		Handler hr = new Handler();
 		updateTimeFactor();
-		PurchaseSubmitThread addGold = new PurchaseSubmitThread(this, payCode,
+		AddVipThread addGold = new AddVipThread(this, payCode,
 				hr);
 		addGold.start();
 	}
@@ -89,7 +89,7 @@ public class PayActivity extends Activity {
 		String payStatus = null;
 		try {
 
-			payStatus = new PaymentVerifyTask().execute(payCode).get();
+			payStatus = new TextLoadTask().execute(payCode).get();
 			if (payStatus.equals("SUCCESSFUL_PAYMENT")){
 				int pos=getIntent().getExtras().getInt("pos");
 				if (pos==1){

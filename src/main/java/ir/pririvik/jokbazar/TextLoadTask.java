@@ -2,7 +2,7 @@ package ir.pririvik.jokbazar;
 
 import android.os.AsyncTask;
 
-class TextLoadTask extends AsyncTask<String, Void, String> {
+class TextLoadTask extends AsyncTask<String, Integer, String> {
 
 	protected String fetchText(String... url) {
 		return NetworkUtils.fetch(url[0]);

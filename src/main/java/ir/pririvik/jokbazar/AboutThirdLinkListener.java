@@ -1,0 +1,23 @@
+package ir.pririvik.jokbazar;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * About screen, textView4: opens the developer's contact page (the tree does not say the link;
+ * the developer site of WebsiteLinkListener is used).
+ */
+class AboutThirdLinkListener implements View.OnClickListener {
+	final About about;
+
+	AboutThirdLinkListener(About about) {
+		this.about = about;
+	}
+
+	@Override
+	public void onClick(View v) {
+		this.about.startActivity(new Intent("android.intent.action.VIEW", Uri
+				.parse("http://www.developer.example/contact")));
+	}
+}
