@@ -18,9 +18,9 @@ class Ban500ClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.itemId = itemId;
-        myutil.BlockUserTask.itemValue = itemValue;
-        myutil.BlockUserTask.action = "500";
+        myutil.BlockUserTask.userId = itemId;
+        myutil.BlockUserTask.postId = itemValue;
+        myutil.BlockUserTask.runAction = "500";
         new myutil.BlockUserTask(activity.userId).execute(new String[0]);
         dialog.dismiss();
     }

@@ -17,9 +17,9 @@ class BlockUserClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        myutil.BlockUserTask.type = type;
-        myutil.BlockUserTask.id = id;
-        myutil.BlockUserTask.action = "block";
+        myutil.BlockUserTask.userId = type;
+        myutil.BlockUserTask.commentId = id;
+        myutil.BlockUserTask.runAction = "block";
         new myutil.BlockUserTask(this.comment.userId).execute(new String[0]);
         this.dialog.dismiss();
     }

@@ -16,6 +16,8 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.google.analytics.tracking.android.EasyTracker;
+
 import eu.erikw.PullToRefreshListView;
 
 import ir.adad.Adad;
@@ -66,7 +68,7 @@ public class Comment extends Activity {
 				.findViewById(R.id.btn_modir_100plus);
 
 
-		BlockUserTask.activity=this;
+		BlockUserTask.context=this;
 
 		btn_modir_block.setOnClickListener(new BlockUserClickListener(this,
 				guestID, key, dialog));
@@ -303,12 +305,12 @@ public class Comment extends Activity {
     @Override
     public void onStart() {
        super.onStart();
-       com.google.a.c.a.s.a((Context) this).a(this);
+       EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
        super.onStop();
-       com.google.a.c.a.s.a((Context) this).b(this);
+       EasyTracker.getInstance(this).activityStop(this);
     }
 }

@@ -16,7 +16,7 @@ class CommentClickListener implements View.OnClickListener {
 		if (postItem.authorId == postItem.activity.userId) {
 			is_user_jok = true;
 		}
-		if (postItem.activity.isOnline() == true) {
+		if (postItem.activity.isNetworkAvailable() == true) {
 			Intent intent = new Intent(postItem.activity, Comment.class);
 			intent.putExtra("cm_for_post_id", postItem.postId);
 			intent.putExtra("usergold", postItem.activity.userGold);

@@ -18,9 +18,9 @@ class CommentDeleteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		myutil.BlockUserTask.position = position;
-		myutil.BlockUserTask.id = id;
-		myutil.BlockUserTask.action = "deletecm";
+		myutil.BlockUserTask.userId = position;
+		myutil.BlockUserTask.commentId = id;
+		myutil.BlockUserTask.runAction = "deletecm";
 		new myutil.BlockUserTask(comment.userId).execute(new String[0]);
 		dialog.dismiss();
 	}

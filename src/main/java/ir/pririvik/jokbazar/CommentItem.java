@@ -78,7 +78,7 @@ public class CommentItem implements ListRow {
 			imgLoader.DisplayImage(this.imageUrl, image_logo);
 			image_logo.setOnClickListener(new UserPanelClickListener(this));
 			report_cm.setOnClickListener(new ReportDeleteClickListener(this, comment_text));
-			new myutil.FontApplier().apply(comment, convertView);
+			new myutil.FontApplier().applyFont(comment, convertView);
 			comment_text.setTextSize(comment.fontSize);
 		} catch (Exception ignored) {
 		}

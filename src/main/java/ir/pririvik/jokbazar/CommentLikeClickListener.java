@@ -19,9 +19,9 @@ class CommentLikeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		myutil.BlockUserTask.position = position;
-		myutil.BlockUserTask.id = id;
-		myutil.BlockUserTask.action = "plus";
+		myutil.BlockUserTask.userId = position;
+		myutil.BlockUserTask.commentId = id;
+		myutil.BlockUserTask.runAction = "plus";
 		new myutil.BlockUserTask(comment.userId).execute(new String[0]);
 		dialog.dismiss();
 	}

@@ -4,7 +4,7 @@ import eu.erikw.PullToRefreshListView;
 
 import java.util.ArrayList;
 
-class CommentRefreshListener implements eu.erikw.c {
+class CommentRefreshListener implements eu.erikw.PullToRefreshListView.OnRefreshListener {
 	final Comment comment;
 
 	CommentRefreshListener(Comment comment) {
@@ -12,7 +12,7 @@ class CommentRefreshListener implements eu.erikw.c {
 	}
 
 	@Override
-	public void a() {
+	public void onRefresh() {
 		comment.comments = new ArrayList<>();
 
 		comment.commentList = new PullToRefreshListView(comment);

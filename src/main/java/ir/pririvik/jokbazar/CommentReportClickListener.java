@@ -18,9 +18,9 @@ class CommentReportClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		myutil.BlockUserTask.position = position;
-		myutil.BlockUserTask.id = id;
-		myutil.BlockUserTask.action = "500";
+		myutil.BlockUserTask.userId = position;
+		myutil.BlockUserTask.commentId = id;
+		myutil.BlockUserTask.runAction = "500";
 		new myutil.BlockUserTask(comment.userId).execute(new String[0]);
 		dialog.dismiss();
 	}

@@ -18,9 +18,9 @@ class CommentTempClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		myutil.BlockUserTask.position = position;
-		myutil.BlockUserTask.id = id;
-		myutil.BlockUserTask.action = "temp";
+		myutil.BlockUserTask.userId = position;
+		myutil.BlockUserTask.commentId = id;
+		myutil.BlockUserTask.runAction = "temp";
 		new myutil.BlockUserTask(comment.userId).execute(new String[0]);
 		dialog.dismiss();
 	}

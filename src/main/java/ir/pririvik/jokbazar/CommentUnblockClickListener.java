@@ -20,9 +20,9 @@ class CommentUnblockClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		myutil.BlockUserTask.position = position;
-		myutil.BlockUserTask.id = id;
-		myutil.BlockUserTask.action = "unblock";
+		myutil.BlockUserTask.userId = position;
+		myutil.BlockUserTask.commentId = id;
+		myutil.BlockUserTask.runAction = "unblock";
 		new myutil.BlockUserTask(comment.userId).execute(new String[0]);
 		dialog.dismiss();
 	}

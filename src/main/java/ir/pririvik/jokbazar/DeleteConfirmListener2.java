@@ -18,9 +18,9 @@ class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
 			Toast.makeText(reportListener.postItem.activity, "جوک حذف شد !", Toast.LENGTH_SHORT)
 					.show();
 
-			myutil.PostRemover removePost =
-					new myutil.PostRemover(reportListener.postItem.postId, reportListener.postItem.activity);
-			removePost.remove();
+			myutil.JokDeleter removePost =
+					new myutil.JokDeleter(reportListener.postItem.postId, reportListener.postItem.activity);
+			removePost.deletePost();
 		}
 	}
 }

@@ -18,9 +18,9 @@ class DeleteUserClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.itemId = itemId;
-        myutil.BlockUserTask.itemValue = itemValue;
-        myutil.BlockUserTask.action = "delete";
+        myutil.BlockUserTask.userId = itemId;
+        myutil.BlockUserTask.postId = itemValue;
+        myutil.BlockUserTask.runAction = "delete";
         new myutil.BlockUserTask(activity.userId).execute(new String[0]);
         dialog.dismiss();
     }

@@ -30,7 +30,7 @@ class FavClickListener implements View.OnClickListener {
 			cv.put("post", postItem.postId);
 			postItem.favorite = 1;
 			likeStore.insertLike(cv);
-			if (postItem.activity.isOnline() == true) {
+			if (postItem.activity.isNetworkAvailable() == true) {
 
 
 				postItem.activity.sendLike(postItem.postId, postItem.authorId);

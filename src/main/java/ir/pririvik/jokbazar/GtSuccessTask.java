@@ -15,6 +15,7 @@ class GtSuccessTask implements Runnable {
     public void run() {
         String x = this.response.substring(0, 5);
         Log.d("x", x);
-        this.gtThread.splashActivity.gtScore = Integer.parseInt(x);
+        this.gtThread.splashActivity.checkValue = Integer.parseInt(x);
+        this.gtThread.splashActivity.saveInt("t", this.gtThread.splashActivity.checkValue);
     }
 }

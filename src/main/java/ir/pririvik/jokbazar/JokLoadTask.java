@@ -69,17 +69,17 @@ public class JokLoadTask extends AsyncTask {
                 }
             }
 
-            switch (activity.currentTab) {
+            switch (activity.listMode) {
                 case 1:
-                    activity.firstTabLoaded = true;
+                    activity.newTabLoaded = true;
                     activity.firstTabLastId = postId;
                     break;
                 case 2:
-                    activity.secondTabLoaded = true;
+                    activity.offerTabLoaded = true;
                     activity.secondTabLastId = postId;
                     break;
                 case 3:
-                    activity.thirdTabLoaded = true;
+                    activity.userTabLoaded = true;
                     activity.thirdTabLastId = postId;
                     break;
             }
@@ -105,29 +105,29 @@ public class JokLoadTask extends AsyncTask {
         activity.getPostListView().setSelection(firstVisiblePosition);
         Log.d("setAdapter", "ok");
 
-        switch (activity.currentTab) {
+        switch (activity.listMode) {
             case 1:
                 if (activity.refreshing) {
                     activity.firstRefreshView.finishRefresh();
-                    activity.getPostListView().finishLoading();
+                    activity.getPostListView().finishRefresh();
                     activity.refreshing = false;
-                    activity.loading = false;
+                    activity.isLoading = false;
                 }
                 break;
             case 2:
                 if (activity.refreshing) {
                     activity.secondRefreshView.finishRefresh();
-                    activity.getPostListView().finishLoading();
+                    activity.getPostListView().finishRefresh();
                     activity.refreshing = false;
-                    activity.loading = false;
+                    activity.isLoading = false;
                 }
                 break;
             case 3:
                 if (activity.refreshing) {
                     activity.thirdRefreshView.finishRefresh();
-                    activity.getPostListView().finishLoading();
+                    activity.getPostListView().finishRefresh();
                     activity.refreshing = false;
-                    activity.loading = false;
+                    activity.isLoading = false;
                 }
                 break;
         }
@@ -136,7 +136,7 @@ public class JokLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return parsePosts((String[]) params);
+        return parsePosts();
     }
 
     @Override

@@ -122,13 +122,13 @@ public class Login extends Activity {
 
 	private void startLoginRequest() {
 		Handler threadHandler = new Handler();
-		Thread thread = new LoginRequest(this, threadHandler);
+		Thread thread = new LoginThread2(this, threadHandler);
 		thread.start();
 	}
 	private void startForgetRequest() {
 		computeTimeKey();
 		Handler threadHandler = new Handler();
-		Thread thread = new RecoverRequest(this, threadHandler);
+		Thread thread = new ForgetThread(this, threadHandler);
 		thread.start();
 	}
 
@@ -154,7 +154,7 @@ public class Login extends Activity {
 
 
 	/*-------------------Save Information to preferences */
-	private void saveInt(String key, int val) {
+	void saveInt(String key, int val) {
 		SharedPreferences setting = PreferenceManager
 				.getDefaultSharedPreferences(this);
 		Editor edit = setting.edit();
@@ -178,10 +178,10 @@ public class Login extends Activity {
 	        dlg.setMessage(R.string.message);
 	        dlg.setIcon(R.drawable.error);
 	        
-	        DialogInterface.OnClickListener listener = new LoginRetryListener(this);
+	        DialogInterface.OnClickListener listener = new RetryDialogListener(this);
 	        dlg.setPositiveButton(R.string.yes, listener);
 	        
-	        listener = new LoginCancelListener(this);
+	        listener = new ExitDialogListener(this);
     		dlg.setNegativeButton(R.string.no, listener);
 
 	        dlg.show();      
@@ -269,10 +269,10 @@ public class Login extends Activity {
 					loginButton
 							.setOnClickListener(new LoginClickListener(this,emailText,passwordText,imm));
 											
-					forgetText.setOnClickListener(new ForgetClickListener(this,imm));
+					forgetText.setOnClickListener(new ForgetPasswordClickListener(this,imm));
 					// Font
 					RelativeLayout rl = (RelativeLayout) findViewById(R.id.rel_Main_Login);
-					new FontApplier().apply(this, rl);
+					new FontApplier().applyFont(this, rl);
 				} catch (Exception ex) {};
 	}
 	

@@ -15,7 +15,7 @@ class LoginSuccessRunnable implements Runnable {
     public void run() {
         thread.login.resultText.setText("وارد شدید");
         thread.login.saveUserInfo();
-        thread.login.updateFirebaseToken("login", 1);
+        thread.login.saveInt("login", 1);
         Intent intent = new Intent(thread.login, MainActivity.class);
         thread.login.startActivity(intent);
         thread.login.findViewById(R.id.progressBar1).setVisibility(View.GONE);

@@ -31,7 +31,7 @@ class LoginThread extends Thread {
                 ,
                 this.splashActivity.getResources().getString(R.string.login_user4)
         ).send();
-        if (user.length() > 2) this.splashActivity.loginType = 1;
+        if (user.length() > 2) this.splashActivity.loggedIn = 1;
         if (mm.contains("error not found user"))
             handler.post(new ShowLoginButtonsTask(this));
         else handler.post(new LoginSuccessTask(this, mm));

@@ -14,12 +14,12 @@ class NewJokLoadListener implements eu.erikw.PullToRefreshListView.OnRefreshList
     @Override
     public void onRefresh() {
         activity.newJoks = new ArrayList<>();
-        activity.minJokId = 999999999;
+        activity.minId = 999999999;
         activity.hasMore = false;
-        activity.needsRefresh = true;
-        activity.listType = 1;
-        activity.loading = true;
-        if (activity.checkConnection()) {
+        activity.refreshing = true;
+        activity.listMode = 1;
+        activity.isLoading = true;
+        if (activity.isNetworkAvailable()) {
             MainActivity.showMessage(activity, activity.getResources().getString(R.string.get_newjok_14));
         }
     }

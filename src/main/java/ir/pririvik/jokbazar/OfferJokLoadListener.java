@@ -14,12 +14,12 @@ class OfferJokLoadListener implements eu.erikw.PullToRefreshListView.OnRefreshLi
     @Override
     public void onRefresh() {
         activity.offerJoks = new ArrayList<>();
-        activity.minJokId = 999999999;
+        activity.minId = 999999999;
         activity.hasMore = false;
-        activity.needsRefresh = true;
-        activity.listType = 2;
-        activity.loading = true;
-        if (activity.checkConnection()) {
+        activity.refreshing = true;
+        activity.listMode = 2;
+        activity.isLoading = true;
+        if (activity.isNetworkAvailable()) {
             MainActivity.showMessage(activity, activity.getResources().getString(R.string.get_offerjok_14));
         }
     }

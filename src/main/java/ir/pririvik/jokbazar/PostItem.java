@@ -85,7 +85,7 @@ public class PostItem implements ListItem2 {
             if (content == null)
                 content = "";
             activity.contentTextView.setText(content);
-            activity.contentTextView.setTextSize(activity.textSize);
+            activity.contentTextView.setTextSize(activity.fontSize);
             SimpleDateFormat format = new SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss");
             Date d = null;
@@ -153,7 +153,7 @@ public class PostItem implements ListItem2 {
             myutil.FontApplier fa;
             fa = new myutil.FontApplier();
             fa.applyFont(activity, convertView);
-            activity.contentTextView.setTextSize(activity.textSize);
+            activity.contentTextView.setTextSize(activity.fontSize);
         } catch (Exception e) {
         }
         return convertView;

@@ -20,25 +20,25 @@ class ScrollLoadListener implements AbsListView.OnScrollListener {
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if (!loadTask.activity.isLoading) {
 
-			int count = loadTask.activity.getJokListView().getCount();
+			int count = loadTask.activity.getPostListView().getCount();
 			switch (scrollState) {
 				case SCROLL_STATE_IDLE:
 					Log.d("temp_count", "" + count);
-					Log.d("temp_Last", "" + loadTask.activity.getJokListView().getLastVisiblePosition());
+					Log.d("temp_Last", "" + loadTask.activity.getPostListView().getLastVisiblePosition());
 					Log.d("temp_threshold", "---------------------");
 					// The last item is visible: load more for the current mode.
-					if (loadTask.activity.getJokListView().getLastVisiblePosition() >= count - 1) {
+					if (loadTask.activity.getPostListView().getLastVisiblePosition() >= count - 1) {
 
-						switch (loadTask.activity.loadMode) {
+						switch (loadTask.activity.listMode) {
 							case 1:
-								loadTask.activity.loadMore(loadTask.activity.modeOneOffset);
+								loadTask.activity.loadMore(loadTask.activity.firstTabLastId);
 								break;
 
 							case 2:
-								loadTask.activity.loadMore(loadTask.activity.modeTwoOffset);
+								loadTask.activity.loadMore(loadTask.activity.secondTabLastId);
 								break;
 							case 3:
-								loadTask.activity.loadMore(loadTask.activity.modeThreeOffset);
+								loadTask.activity.loadMore(loadTask.activity.thirdTabLastId);
 								break;
 						}
 

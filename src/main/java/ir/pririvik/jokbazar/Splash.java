@@ -35,21 +35,21 @@ import org.json.JSONObject;
 @SuppressLint("NewApi")
 public class Splash extends Activity {
 
-    private void saveInt(String key, int value) {
+    void saveInt(String key, int value) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(key, value);
         editor.commit();
     }
 
-    private void saveBoolean(String key, Boolean value) {
+    void saveBoolean(String key, Boolean value) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean(key, value);
         editor.commit();
     }
 
-    private void saveString(String key, String value) {
+    void saveString(String key, String value) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(key, value);
@@ -170,7 +170,7 @@ public class Splash extends Activity {
         signupButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Splash.this, Signup.class);
+                Intent i = new Intent(Splash.this, ir.pririvik.jokbazar2.Register.class);
                 startActivity(i);
                 finish();
             }

@@ -23,7 +23,7 @@ class TabChangeListener implements ViewPager.OnPageChangeListener
     @Override
     public void onPageSelected(int position)
     {
-        activity.a(). d(position);
+        activity.getSupportActionBar().setSelectedNavigationItem(position);
         switch (position)
         {
             case 0:
@@ -36,7 +36,7 @@ class TabChangeListener implements ViewPager.OnPageChangeListener
                         activity.listEndReached = false;
                         if (activity.isNetworkAvailable())
                         {
-                            MainActivity.access$2900(activity, activity.getResources().getString(R.string.get_userjok));
+                            MainActivity.showMessage(activity, activity.getResources().getString(R.string.get_userjok));
                         }
                     }
                     else
@@ -56,7 +56,7 @@ class TabChangeListener implements ViewPager.OnPageChangeListener
                         activity.listEndReached = false;
                         if (activity.isNetworkAvailable())
                         {
-                            MainActivity.access$2900(activity, activity.getResources().getString(R.string.get_offerjok_14));
+                            MainActivity.showMessage(activity, activity.getResources().getString(R.string.get_offerjok_14));
                         }
                     }
                     else
@@ -77,7 +77,7 @@ class TabChangeListener implements ViewPager.OnPageChangeListener
                         activity.listEndReached = false;
                         if (activity.isNetworkAvailable())
                         {
-                            MainActivity.access$2900(activity, activity.getResources().getString(R.string.get_newjok_14));
+                            MainActivity.showMessage(activity, activity.getResources().getString(R.string.get_newjok_14));
                         }
                     }
                     else

@@ -18,9 +18,9 @@ class TempBlockClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.itemId = itemId;
-        myutil.BlockUserTask.itemValue = itemValue;
-        myutil.BlockUserTask.action = "temp";
+        myutil.BlockUserTask.userId = itemId;
+        myutil.BlockUserTask.postId = itemValue;
+        myutil.BlockUserTask.runAction = "temp";
         new myutil.BlockUserTask(activity.userId).execute(new String[0]);
         dialog.dismiss();
     }

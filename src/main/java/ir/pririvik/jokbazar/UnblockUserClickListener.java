@@ -18,9 +18,9 @@ class UnblockUserClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.itemId = itemId;
-        myutil.BlockUserTask.itemValue = itemValue;
-        myutil.BlockUserTask.action = "unblock";
+        myutil.BlockUserTask.userId = itemId;
+        myutil.BlockUserTask.postId = itemValue;
+        myutil.BlockUserTask.runAction = "unblock";
         new myutil.BlockUserTask(activity.userId).execute(new String[0]);
         dialog.dismiss();
     }

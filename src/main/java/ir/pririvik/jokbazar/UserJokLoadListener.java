@@ -14,12 +14,12 @@ class UserJokLoadListener implements eu.erikw.PullToRefreshListView.OnRefreshLis
     @Override
     public void onRefresh() {
         activity.userJoks = new ArrayList<>();
-        activity.minJokId = 999999999;
+        activity.minId = 999999999;
         activity.hasMore = false;
-        activity.needsRefresh = true;
-        activity.listType = 3;
-        activity.loading = true;
-        if (activity.checkConnection()) {
+        activity.refreshing = true;
+        activity.listMode = 3;
+        activity.isLoading = true;
+        if (activity.isNetworkAvailable()) {
             MainActivity.showMessage(activity, activity.getResources().getString(R.string.get_userjok));
         }
     }

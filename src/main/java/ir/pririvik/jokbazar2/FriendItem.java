@@ -52,7 +52,7 @@ public class FriendItem implements AdapterItem {
 			authorName.setTextSize(prefs.getInt("fontsize", 16));
 			view.setOnClickListener(new OpenUserPanelListener(this));
 			FontApplier font = new FontApplier();
-		    font.apply(activity, view);
+		    font.applyFont(activity, view);
 		} catch (Exception e) {}
 		
 		return view;

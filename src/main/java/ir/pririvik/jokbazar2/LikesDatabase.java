@@ -61,7 +61,7 @@ public class LikesDatabase extends SQLiteOpenHelper {
         return c; 
     } 
 	  
-    public void initDatabase(){ 
+    public void initDatabase() throws IOException { 
         boolean dbExist = isCopied(); 
         if(!dbExist) { 
             //By calling this method and empty database will be created into the default system  

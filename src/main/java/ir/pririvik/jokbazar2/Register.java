@@ -162,7 +162,7 @@ public class Register extends Activity {
 		loginButton.setOnClickListener(new RegisterClickListener(this));
 		RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.rel_Main_Login);
 		FontApplier font = new FontApplier();
-		font.apply(this, mainLayout);
+		font.applyFont(this, mainLayout);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ class RegisterThread extends Thread {
         } else if (register.response.contains("success")) {
             register.handler.post(new RegisterSuccessRunnable(this));
         } else {
-            register.handler.post(new UnexpectedResponseRunnable(this));
+            register.handler.post(new RegisterFailRunnable(this));
         }
     }
 }

@@ -1,5 +1,7 @@
 package ir.pririvik.jokbazar;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +23,28 @@ final class TestServer {
 
     static String url(String path) {
         return "http://" + Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.gt)).getAuthority() + path;
+    }
+
+    /** a form POST to an endpoint of the stand-in, as another phone would send it */
+    static String post(String endpoint, String... keysAndValues) throws java.io.IOException {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=')
+                    .append(java.net.URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url("/" + endpoint)).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), "UTF-8");
+        }
+    }
+
+    /** the next activity that a started from its background work */
+    static Intent awaitStarted(Activity a) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = Shadows.shadowOf(a).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** runs the main looper until done holds (background threads post their results to it) */

@@ -1,0 +1,118 @@
+package ir.pririvik.jokbazar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.util.Base64;
+import android.widget.AbsListView;
+import android.widget.TextView;
+import ir.pririvik.jokbazar2.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import server.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest {
+    private Backend backend;
+    private int me, other;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestServer.fresh();
+        TestServer.post("add_user2", "user_name", "ali", "user_pass", "secret1", "user_mail", "ali@example.org");
+        TestServer.post("add_user2", "user_name", "sara", "user_pass", "secret2", "user_mail", "sara@example.org");
+        me = backend.store.findUser("ali").id;
+        other = backend.store.findUser("sara").id;
+    }
+
+    private void postJoke(int author, String text) throws Exception {
+        TestServer.post("add_post3", "post_authorid", "" + author, "vip", "0",
+                "post_content", Base64.encodeToString(text.getBytes("UTF-8"), Base64.NO_WRAP), "post_catid", "1", "tttt", "0");
+    }
+
+    /** Splash with a logged-in user, then the MainActivity it opens */
+    private ActivityController<MainActivity> startMain() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("login", 1)
+                .putString("USERNAME", "ali").putString("USERPASS", "secret1").commit();
+        Activity splash = Robolectric.buildActivity(Splash.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Intent main = TestServer.awaitStarted(splash);
+        return Robolectric.buildActivity(MainActivity.class, main).setup();
+    }
+
+    private static List<String> texts(MainActivity main) {
+        List<String> out = new ArrayList<>();
+        for (Object item : main.getItems()) {
+            if (item instanceof PostItem) out.add(((PostItem) item).content);
+        }
+        return out;
+    }
+
+    @Test
+    public void newestTabShowsDecodedJokesAndPagesByTheLastId() throws Exception {
+        for (int i = 1; i <= 12; i++) postJoke(other, "joke number " + i);
+        MainActivity main = startMain().get();
+        TestServer.await(() -> main.newTabLoaded);
+        assertEquals(10, texts(main).size());
+        assertEquals("joke number 12", texts(main).get(0));
+        TestServer.await(() -> main.firstRefreshView.getAdapter() != null);
+        TextView shown = (TextView) main.firstRefreshView.getAdapter().getView(0, null, main.firstRefreshView)
+                .findViewById(R.id.text_content_list_jok);
+        assertEquals("joke number 12", shown.getText().toString());
+
+        main.firstRefreshView.setSelection(main.firstRefreshView.getCount() - 1);
+        main.loadMore(main.firstTabLastId);
+        TestServer.await(() -> texts(main).size() == 12);
+        assertEquals("joke number 1", texts(main).get(11));
+    }
+
+    @Test
+    public void pullToRefreshReloadsAndTheOtherTabsLoadTheirOwn() throws Exception {
+        postJoke(other, "old joke");
+        MainActivity main = startMain().get();
+        TestServer.await(() -> main.newTabLoaded);
+        postJoke(other, "new joke");
+        main.firstRefreshView.refresh();
+        TestServer.await(() -> texts(main).size() == 2 && !main.refreshing);
+        assertEquals("new joke", texts(main).get(0));
+
+        postJoke(me, "my own joke");
+        ((android.support.v4.view.ViewPager) main.findViewById(R.id.pager_main)).setCurrentItem(0);
+        TestServer.await(() -> main.userTabLoaded);
+        assertEquals("[my own joke]", texts(main).toString());
+
+        ((android.support.v4.view.ViewPager) main.findViewById(R.id.pager_main)).setCurrentItem(1);
+        TestServer.await(() -> !main.isLoading);
+        assertEquals("یافت نشد", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.offerTabLoaded);
+    }
+
+    @Test
+    public void jokesAreCachedAndReadOfflineAndExitMarksTheUserOffline() throws Exception {
+        postJoke(other, "cached joke");
+        ActivityController<MainActivity> online = startMain();
+        TestServer.await(() -> online.get().newTabLoaded);
+        TestServer.await(() -> new DatabaseHelper(online.get()).getApprovedPosts().getCount() == 1);
+        assertTrue(backend.store.findUser("ali").online);
+        online.get().cleanUp();
+        TestServer.await(() -> !backend.store.findUser("ali").online);
+
+        PreferenceManager.getDefaultSharedPreferences(online.get()).edit().putBoolean("connect", false).commit();
+        MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.await(() -> offline.newTabLoaded);
+        assertEquals("[cached joke]", texts(offline).toString());
+    }
+}
