@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ActiveUser extends android.support.v7.app.j implements android.support.v7.app.i {
+public class ActiveUser extends android.support.v7.app.ActionBarActivity implements android.support.v7.app.ActionBar.TabListener {
 
 	int fontSize,userGold;
 
@@ -67,19 +67,19 @@ public class ActiveUser extends android.support.v7.app.j implements android.supp
 
 		try {
 
-			a().c(getResources().getDrawable(R.color.green_dark));
+			getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.color.green_dark));
 			initLists();
-			android.support.v7.app.a_2 actionBar = a();
+			android.support.v7.app.ActionBar actionBar = getSupportActionBar();
 
-			actionBar.a("\u06a9\u0627\u0631\u0628\u0631\u0627\u0646 \u0641\u0639\u0627\u0644");
+			actionBar.setTitle("\u06a9\u0627\u0631\u0628\u0631\u0627\u0646 \u0641\u0639\u0627\u0644");
 			
 			String[] tabs={"\u0645\u0627\u0647","\u0647\u0641\u062a\u0647","\u0631\u0648\u0632","\u06a9\u0644\u06cc"};
 			// tab navigation mode
-			actionBar.h(2);
+			actionBar.setNavigationMode(android.support.v7.app.ActionBar.NAVIGATION_MODE_TABS);
 	        for (String tabName : tabs)
 	        {
-	            android.support.v7.app.h tab = actionBar.h().a(tabName).a(this);
-	            actionBar.a(tab);
+	            android.support.v7.app.ActionBar.Tab tab = actionBar.newTab().setText(tabName).setTabListener(this);
+	            actionBar.addTab(tab);
 	        }
 			
 			ViewPager pager = (ViewPager) findViewById(R.id.pager_main);
@@ -92,8 +92,8 @@ public class ActiveUser extends android.support.v7.app.j implements android.supp
 			UserPagerAdapter adapter = new UserPagerAdapter(this, pages);
 			pager.setAdapter(adapter);
 			pager.setOnPageChangeListener(
-					new UserPageChangeListener(this,actionBar));
-			actionBar.d(3);
+					new ActiveUserPageListener(this,actionBar));
+			actionBar.setSelectedNavigationItem(3);
 	        
 	        loadUsers(this.getResources().getString(R.string.get_activeuser));
 		}
@@ -129,18 +129,18 @@ public class ActiveUser extends android.support.v7.app.j implements android.supp
 	}
 	
 	@Override
-	public void a(android.support.v7.app.h tab, FragmentTransaction transaction) {
+	public void onTabSelected(android.support.v7.app.ActionBar.Tab tab, FragmentTransaction transaction) {
 		ViewPager viewPager=(ViewPager) findViewById(R.id.pager_main);
-		viewPager.setCurrentItem(tab.a());
+		viewPager.setCurrentItem(tab.getPosition());
 	}
 
 	@Override
-	public void b(android.support.v7.app.h tab, FragmentTransaction transaction) {
+	public void onTabUnselected(android.support.v7.app.ActionBar.Tab tab, FragmentTransaction transaction) {
 		
 	}
 
 	@Override
-	public void c(android.support.v7.app.h tab, FragmentTransaction transaction) {
+	public void onTabReselected(android.support.v7.app.ActionBar.Tab tab, FragmentTransaction transaction) {
 		
 	}
 

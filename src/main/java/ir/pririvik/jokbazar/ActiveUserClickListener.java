@@ -28,7 +28,7 @@ class ActiveUserClickListener implements android.view.View.OnClickListener {
             Intent intent = new Intent(activity, ActiveUser.class);
             intent.putExtra("userid", activity.userId);
             activity.startActivity(intent);
-            activity.analytics.record(activity.currentTab);
+            activity.sideMenu.closeDrawer(activity.menuView);
         }
     }
 }

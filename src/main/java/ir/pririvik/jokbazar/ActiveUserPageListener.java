@@ -1,16 +1,16 @@
 package ir.pririvik.jokbazar;
 
-import android.support.v4.view.ec;
-import android.support.v7.app.a_2;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
 
 import ir.pririvik.jokbazar2.R;
 
-class ActiveUserPageListener implements ec {
+class ActiveUserPageListener implements ViewPager.OnPageChangeListener {
     final ActiveUser activity;
 
-    private final a_2 actionBar;
+    private final ActionBar actionBar;
 
-    ActiveUserPageListener(ActiveUser item, a_2 myActionBar) {
+    ActiveUserPageListener(ActiveUser item, ActionBar myActionBar) {
         activity = item;
         actionBar = myActionBar;
     }
@@ -18,15 +18,15 @@ class ActiveUserPageListener implements ec {
 
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
 
     }
 
 
 
     @Override
-    public void a(int position) {
-        actionBar.d(position);
+    public void onPageSelected(int position) {
+        actionBar.setSelectedNavigationItem(position);
         switch (position) {
             // MONTH
             case 0:
@@ -57,7 +57,7 @@ class ActiveUserPageListener implements ec {
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
 
     }
 }

@@ -18,7 +18,7 @@ public class AdItem implements AdapterRow {
 
 	@Override
 	public int getViewType() {
-		return AdapterItemType.HEADER_ITEM.ordinal();
+		return JokViewType.HEADER_ITEM.ordinal();
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public class AttentionHeaderItem implements ListItem2 {
         myutil.FontApplier fa;
         fa = new myutil.FontApplier();
         fa.applyFont(activity, convertView);
-        tv_content.setTextSize(activity.textSize);
+        tv_content.setTextSize(activity.fontSize);
         return convertView;
     }
 }

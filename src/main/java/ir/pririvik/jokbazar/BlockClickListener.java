@@ -21,9 +21,9 @@ class BlockClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.itemId = postId;
-        myutil.BlockUserTask.itemValue = userId;
-        myutil.BlockUserTask.action = "block";
+        myutil.BlockUserTask.userId = postId;
+        myutil.BlockUserTask.postId = userId;
+        myutil.BlockUserTask.runAction = "block";
         myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
         m.execute(new String[0]);
         dialog.dismiss();

@@ -2,7 +2,7 @@ package ir.pririvik.jokbazar;
 
 import java.util.ArrayList;
 
-class ClearMessagesListener implements eu.erikw.c {
+class ClearMessagesListener implements eu.erikw.PullToRefreshListView.OnRefreshListener {
     final RetailMessage activity;
 
     ClearMessagesListener(RetailMessage item) {
@@ -10,9 +10,9 @@ class ClearMessagesListener implements eu.erikw.c {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         activity.messages = new ArrayList<>();
-        activity.messageList.c();
+        activity.messageList.finishRefresh();
         activity.refreshIfOnline();
     }
 }

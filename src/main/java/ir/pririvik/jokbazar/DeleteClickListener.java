@@ -19,9 +19,9 @@ class DeleteClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.itemId = postId;
-        myutil.BlockUserTask.itemValue = userId;
-        myutil.BlockUserTask.action = "delete";
+        myutil.BlockUserTask.userId = postId;
+        myutil.BlockUserTask.postId = userId;
+        myutil.BlockUserTask.runAction = "delete";
         myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
         m.execute(new String[0]);
         dialog.dismiss();

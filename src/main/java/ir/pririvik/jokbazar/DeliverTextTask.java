@@ -11,6 +11,6 @@ class DeliverTextTask implements Runnable {
 
     @Override
 		public void run() {
-            receiver.activity.handleResponse(text);
+            receiver.activity.parseUsers(text);
         }
 }

@@ -19,7 +19,7 @@ class DismissSaveDisplayListener implements View.OnClickListener
         {
             display2.dismiss();
             activity.rulesShown = 1;
-            MainActivity.access$3000(activity, "display_ghavanin", activity.rulesShown);
+            activity.savePreference("display_ghavanin", activity.rulesShown);
         }
         
     }

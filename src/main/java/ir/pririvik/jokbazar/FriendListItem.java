@@ -67,7 +67,7 @@ public class FriendListItem implements ListRow3 {
 		}
 
 		view.setOnClickListener(new FriendClickListener2(this));
-		new myutil.FontApplier().apply(user, view);
+		new myutil.FontApplier().applyFont(user, view);
 		author.setTextSize(user.fontSize);
 		}catch (Exception ex){
 		

@@ -20,7 +20,7 @@ class InfiniteScrollListener implements AbsListView.OnScrollListener {
             if(scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                 if(task.activity.listView.getLastVisiblePosition() >= lastItem-1) {
                     if(task.activity.sortOrder == 10) {
-                        task.activity.reloadPage(task.activity.lastPage);
+                        task.activity.reloadPage(task.activity.pageOffset);
                     }
                 }
             }

@@ -14,7 +14,7 @@ class InventoryQueryListener implements BillingPurchaseListener
 	}
 
     @Override
-    public void onQueryFinished(ActionResult result, Inventory inventory)
+    public void onQueryInventoryFinished(ActionResult result, Inventory inventory)
     {
         if (!result.isFailure())
         {

@@ -19,7 +19,7 @@ class ItemActionListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        MainActivity.access$2700(activity, i, activity.selectedItem);
+        activity.buyItem(i, activity.selectedItem);
         display.dismiss();
     }
 }

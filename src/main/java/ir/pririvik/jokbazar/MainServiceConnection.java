@@ -13,11 +13,11 @@ class MainServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        activity.service = com.service.binder.aidl.RemoteServiceStub.asInterface(service);
+        activity.billingService = com.billing.service.aidl.ServiceStub.asInterface(service);
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        activity.service = null;
+        activity.billingService = null;
     }
 }

@@ -1,5 +1,6 @@
 package ir.pririvik.jokbazar;
 
+import com.google.analytics.tracking.android.EasyTracker;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -43,9 +44,10 @@ public class Message extends Activity {
 	 * @param msg_id
 	 */
 	/***************** start thread ********************/
-	private void loadMessages(int msg_id) {
+	static void deleteMessage(Message m, int id) { m.loadMessages(id); }
+	void loadMessages(int msg_id) {
 		Handler threadHandler = new Handler();
-		Thread thread = new MessageLoader(Message.this, msg_id, threadHandler);
+		Thread thread = new DeleteMessageThread(Message.this, msg_id, threadHandler);
 		thread.start();
 	}
 
@@ -89,10 +91,10 @@ public class Message extends Activity {
 		dlg.setMessage(R.string.message);
 		dlg.setIcon(R.drawable.error);
 
-		DialogInterface.OnClickListener listener = new MessageRetryListener(this);
+		DialogInterface.OnClickListener listener = new DeleteCancelListener2(this);
 		dlg.setPositiveButton(R.string.yes, listener);
 
-		listener = new MessageCancelListener(this);
+		listener = new DialogFinishListener3(this);
 		dlg.setNegativeButton(R.string.no, listener);
 
 		dlg.show();
@@ -128,16 +130,16 @@ public class Message extends Activity {
 					int msg_id = Integer.parseInt(c.optString("msg_id"));
 					int first_sender = 0;
 					int msgCount=0;
-						items.add(new MessageItem(this,msg_id,send_id, receive_id, user_name,user_image,a1,msg_date, reply_id,state,first_sender,msgCount,user_gold));
+						items.add(new MessageItem2(this,msg_id,send_id, receive_id, user_name,user_image,a1,msg_date, reply_id,state,first_sender,msgCount,user_gold));
 				SharedPreferences setting = PreferenceManager.getDefaultSharedPreferences(this);
 				int user_gold1 = setting.getInt("USERGOLD",0);
 						if(i%5==0) {
 				          if(user_gold1 ==0){
-					        items.add(new AdItem());
+					        items.add(new AdHeaderItem2());
 						      }
 				   }
 			      }
-				MessageAdapter a = new MessageAdapter(this, items);
+				ListItemAdapter a = new ListItemAdapter(this, items);
 				a.notifyDataSetChanged();
 				PullToRefreshListView pr = (PullToRefreshListView) findViewById(R.id.list_message);
 				pr.setAdapter(a);
@@ -145,7 +147,7 @@ public class Message extends Activity {
 				Log.d("setAdapter", "ok");
 				findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
 				((PullToRefreshListView) findViewById(R.id.list_message))
-						.c();
+						.finishRefresh();
 			} catch (JSONException e) {
 				Log.e("Error", e.toString());
 			}
@@ -171,7 +173,7 @@ public class Message extends Activity {
 		PullToRefreshListView pr = (PullToRefreshListView) findViewById(R.id.list_message);
 		pr.setDivider(null);
 		pr.setOnRefreshListener(new MessageRefreshListener(this));
-		CheckNewMessage.hasNewMessage = false;
+		CheckNewMessage.notified = false;
 		new MessageSync(this,userId).sync();
 		refreshData();
 		} catch (Exception ex) {}
@@ -192,12 +194,12 @@ public class Message extends Activity {
 	@Override
 	public void onStart() {
 	super.onStart();
-	com.google.a.c.a.s.a((Context) this).a(this);
+	EasyTracker.getInstance(this).activityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 	super.onStop();
-	com.google.a.c.a.s.a((Context) this).b(this);
+	EasyTracker.getInstance(this).activityStop(this);
 	}
 }

@@ -98,7 +98,7 @@ public class MessageItem implements RowItem {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
             int fontSize = prefs.getInt("fontsize", 16);
             myutil.FontApplier applier = new myutil.FontApplier();
-            applier.apply(activity,view);
+            applier.applyFont(activity,view);
 
             content_list_jok.setTextSize(fontSize);
         } catch (Exception e) {

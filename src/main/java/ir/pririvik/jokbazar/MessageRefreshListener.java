@@ -4,7 +4,7 @@ import android.view.View;
 
 import ir.pririvik.jokbazar2.R;
 
-class MessageRefreshListener implements eu.erikw.c {
+class MessageRefreshListener implements eu.erikw.PullToRefreshListView.OnRefreshListener {
 	final Message message;
 
 	MessageRefreshListener(Message message) {
@@ -12,7 +12,7 @@ class MessageRefreshListener implements eu.erikw.c {
 	}
 
 	@Override
-	public void a() {
+	public void onRefresh() {
 		message.findViewById(R.id.progressBar_refrsh).setVisibility(View.VISIBLE);
 		message.refreshData();
 

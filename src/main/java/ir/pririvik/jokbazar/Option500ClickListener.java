@@ -21,9 +21,9 @@ class Option500ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        myutil.BlockUserTask.itemId = postId;
-        myutil.BlockUserTask.itemValue = userId;
-        myutil.BlockUserTask.action = "500";
+        myutil.BlockUserTask.userId = postId;
+        myutil.BlockUserTask.postId = userId;
+        myutil.BlockUserTask.runAction = "500";
 
         myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
         m.execute(new String[0]);

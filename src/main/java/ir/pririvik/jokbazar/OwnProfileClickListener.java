@@ -17,6 +17,6 @@ class OwnProfileClickListener implements android.view.View.OnClickListener {
         intent.putExtra("userid", activity.userId);
         intent.putExtra("user_info_id", activity.userId);
         activity.startActivity(intent);
-        activity.analytics.record(activity.currentTab);
+        activity.sideMenu.closeDrawer(activity.menuView);
     }
 }

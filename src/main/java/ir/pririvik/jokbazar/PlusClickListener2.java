@@ -22,9 +22,9 @@ class PlusClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        myutil.BlockUserTask.itemId = postId;
-        myutil.BlockUserTask.itemValue = userId;
-        myutil.BlockUserTask.action = "plus";
+        myutil.BlockUserTask.userId = postId;
+        myutil.BlockUserTask.postId = userId;
+        myutil.BlockUserTask.runAction = "plus";
 
         myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
         m.execute(new String[0]);

@@ -68,7 +68,7 @@ public class PostLoadTask extends AsyncTask {
 
 				
 				
-				activity.lastPage = activity.authorId;
+				activity.pageOffset = activity.authorId;
 				activity.items.add(new JokItem(activity, activity.authorId, activity.rating, activity.viewCount, formerUserName, formerImageUrl, formerContent, formerDate, activity.voteCount, formerState, likeDraw, 0, activity.categoryId, activity.jokId));
 
 				if (i % 5 == 0) {

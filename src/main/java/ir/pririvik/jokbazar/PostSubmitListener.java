@@ -38,7 +38,7 @@ class PostSubmitListener implements View.OnClickListener
     public void onClick(View view)
     {
         String content = text.getText().toString();
-        if (content.equals(activity.lastCopiedText))
+        if (content.equals(activity.lastSharedText))
         {
             int i = Toast.LENGTH_LONG;
             Toast.makeText(activity, "ارسال مجدد پست های کاربران ممنوع است . در صورت مشاهده مجدد حساب کاربری شما مسدود خواهد شد .", i).show();
@@ -67,8 +67,8 @@ class PostSubmitListener implements View.OnClickListener
             int isVip = 0;
             if (checkBox.isChecked())
             {
-                activity.vipPostCount--;
-                MainActivity.access$3000(activity, "USERVIP", activity.vipPostCount);
+                activity.vipCount--;
+                activity.savePreference("USERVIP", activity.vipCount);
                 isVip = 1;
             }
             if (activity.isNetworkAvailable())

@@ -17,7 +17,7 @@ class PurchaseListener implements BillingPurchaseCallback
     }
 
     @Override
-    public void onPurchaseFinished(ActionResult actionResult, Purchase purchase)
+    public void onIabPurchaseFinished(ActionResult actionResult, Purchase purchase)
     {
 
         try
@@ -27,7 +27,7 @@ class PurchaseListener implements BillingPurchaseCallback
                 if (purchase.getSku().equals("jokbazar2_postvip1000"))
                 {
                     Toast.makeText(activity, "شما با موفقیت 20 پست ویژه خریداری نمودید", 1).show();
-                    MainActivity.access$3100(activity, purchase.getToken(), purchase.getSku(), 20);
+                    activity.registerPurchase(purchase.getToken(), purchase.getSku(), 20);
                     try
                     {
                         activity.billingService.consumePurchase(3, activity.getPackageName(), purchase.getToken());
@@ -41,7 +41,7 @@ class PurchaseListener implements BillingPurchaseCallback
                 else if (purchase.getSku().equals("jokbazar2_postvip2000"))
                 {
                     Toast.makeText(activity, "شما با موفقیت 40 پست ویژه خریداری نمودید", 1).show();
-                    MainActivity.access$3100(activity, purchase.getToken(), purchase.getSku(), 40);
+                    activity.registerPurchase(purchase.getToken(), purchase.getSku(), 40);
                     try
                     {
                         activity.billingService.consumePurchase(3, activity.getPackageName(), purchase.getToken());
@@ -55,7 +55,7 @@ class PurchaseListener implements BillingPurchaseCallback
                 else if (purchase.getSku().equals("jokbazar2_postvip5000"))
                 {
                     Toast.makeText(activity, "شما با موفقیت 100 پست ویژه خریداری نمودید", 1).show();
-                    MainActivity.access$3100(activity, purchase.getToken(), purchase.getSku(), 100);
+                    activity.registerPurchase(purchase.getToken(), purchase.getSku(), 100);
                     try
                     {
                         activity.billingService.consumePurchase(3, activity.getPackageName(), purchase.getToken());

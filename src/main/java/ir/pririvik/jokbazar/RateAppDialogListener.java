@@ -19,7 +19,7 @@ class RateAppDialogListener implements android.view.View.OnClickListener {
         Intent i = new Intent(Intent.ACTION_EDIT);
         i.setData(Uri.parse("http://cafebazaar.ir/app/ir.pririvik.jokbazar2"));
         listener.activity.startActivity(i);
-        MainActivity.saveInt(listener.activity, "do_score", 1);
+        listener.activity.savePreference("do_score", 1);
         listener.activity.rateStatus = 1;
         this.dialog.dismiss();
     }

@@ -18,7 +18,7 @@ class RatePromptClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (activity.ratingEnabled) {
+        if (activity.canRate) {
             int rateValue = 0;
             if (activity.getIntent().getExtras() != null) {
                 rateValue = activity.getIntent().getExtras().getInt("rate");

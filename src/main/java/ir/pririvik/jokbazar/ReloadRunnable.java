@@ -16,7 +16,7 @@ class ReloadRunnable implements Runnable{
 
     @Override
     public void run() {
-        host.search.findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
-        host.search.showResults(query);
+        host.activity.findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
+        host.activity.parseMessages(query);
     }
 }

@@ -68,7 +68,7 @@ public class RetailMessage extends Activity {
 	private void syncMessages() {
 		updateTimeFactor();
 		Handler hr = new Handler();
-		MessageSyncThread sync = new MessageSyncThread(this, hr);
+		SendMessageThread2 sync = new SendMessageThread2(this, hr);
 		sync.start();
 	}
 
@@ -103,7 +103,7 @@ public class RetailMessage extends Activity {
 	private void showProgressAndRefresh() {
 		findViewById(R.id.progressBar_refrsh).setVisibility(View.VISIBLE);
 		Handler hr = new Handler();
-		MessageRefreshThread refresh = new MessageRefreshThread(this, hr);
+		SearchScreen refresh = new SearchScreen(this, hr);
 		refresh.start();
 	}// progress and refresh
 
@@ -134,8 +134,8 @@ public class RetailMessage extends Activity {
 		builder.setTitle(R.string.title);
 		builder.setMessage(R.string.message);
 		builder.setIcon(R.drawable.error);
-		builder.setPositiveButton(R.string.yes, new RetryDialogListener(this));
-		builder.setNegativeButton(R.string.no, new CancelDialogListener(this));
+		builder.setPositiveButton(R.string.yes, new RetailCancelListener(this));
+		builder.setNegativeButton(R.string.no, new RetailFinishListener(this));
 		builder.show();
 
 	}
@@ -211,10 +211,10 @@ public class RetailMessage extends Activity {
 		sendButton = (Button) findViewById(R.id.btn_retail_send);
 		messageInput = (EditText) findViewById(R.id.edit_retailmsg_send);
 		messages = new ArrayList<MessageItem>();
-		messageList.setOnRefreshListener(new MessageRefreshListener2(this));
+		messageList.setOnRefreshListener(new ClearMessagesListener(this));
 
 		refreshIfOnline();
-		sendButton.setOnClickListener(new SendClickListener(this));
+		sendButton.setOnClickListener(new SendMessageClickListener(this));
 	}
 
 	@Override

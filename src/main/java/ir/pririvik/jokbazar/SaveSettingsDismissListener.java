@@ -17,9 +17,9 @@ class SaveSettingsDismissListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        MainActivity.access$3000(activity, "fontsize", activity.fontSize);
-        MainActivity.access$3000(activity, "display_noti", activity.displayNotification);
-        MainActivity.access$3000(activity, "noti_sound", activity.notificationSound);
+        activity.savePreference("fontsize", activity.fontSize);
+        activity.savePreference("display_noti", activity.displayNotification);
+        activity.savePreference("noti_sound", activity.notificationSound);
         dialog.dismiss();
     }
 

@@ -16,7 +16,7 @@ class ScoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.scoreDone == 0 && activity.ratingEnabled) {
+        if (activity.rateStatus == 0 && activity.canRate) {
             Dialog dialog = new Dialog(activity);
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.dialog_do_score);
@@ -30,7 +30,7 @@ class ScoreClickListener implements View.OnClickListener {
             intent.putExtra("userid", activity.userId);
             intent.putExtra("message", 1);
             activity.startActivity(intent);
-            activity.sideMenu.close(activity.menuView);
+            activity.sideMenu.closeDrawer(activity.menuView);
         }
     }
 }

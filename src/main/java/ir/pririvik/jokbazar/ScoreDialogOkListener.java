@@ -19,7 +19,7 @@ class ScoreDialogOkListener implements View.OnClickListener {
         owner.activity.startActivity(new Intent("android.intent.action.EDIT",
             Uri.parse("http://cafebazaar.ir/app/ir.pririvik.jokbazar2")));
         owner.activity.savePreference("do_score", 1);
-        owner.activity.scoreDone = 1;
+        owner.activity.rateStatus = 1;
         dialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package ir.pririvik.jokbazar;
 
+import com.google.analytics.tracking.android.EasyTracker;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -120,7 +121,7 @@ public class Search extends Activity {
 		now.setToNow();
 		lastRefreshTime = ((now.toMillis(true)) / 45000000) * prefs.getInt("t", 0);
 	}
-	private void saveStringPreference(String key,String value) {
+	void saveStringPreference(String key,String value) {
 		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
 		editor.putString(key, value);
 		editor.commit();
@@ -424,20 +425,20 @@ public class Search extends Activity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		com.google.a.c.a.s.a((Context) this).a(this);
+		EasyTracker.getInstance(this).activityStart(this);
 	}
 	@Override
 	public void onStop() {
 		super.onStop();
-		com.google.a.c.a.s.a((Context) this).b(this);
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 
-	private void runRequest(int postId, int likeState) {
+	void runRequest(int postId, int likeState) {
 		updateTimeSeed();
 		LikeThread thread = new LikeThread(this, postId, likeState);
 		thread.start();
 	}
-	private void showModerationDialog(final int post_id, final long moder_id) {
+	void showModerationDialog(final int post_id, final long moder_id) {
 		final Dialog settingsDialog = new Dialog(this);
 		settingsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		settingsDialog.setContentView(R.layout.dialog_modir);
@@ -448,7 +449,7 @@ public class Search extends Activity {
 		final Button btn_unblock = (Button) settingsDialog.findViewById(R.id.btn_modir_unblock);
 		final Button btn_100minse = (Button) settingsDialog.findViewById(R.id.btn_modir_100minse);		
 		final Button btn_100plus = (Button) settingsDialog.findViewById(R.id.btn_modir_100plus);		
-		BlockUserTask.activity = Search.this;
+		BlockUserTask.context = Search.this;
 		btn_block.setOnClickListener(new BlockClickListener(this, post_id, moder_id, settingsDialog));
 		btn_temp_block.setOnClickListener(new TempClickListener(this, post_id, moder_id, settingsDialog));
 		btn_delete.setOnClickListener(new DeleteClickListener(this, post_id, moder_id, settingsDialog));

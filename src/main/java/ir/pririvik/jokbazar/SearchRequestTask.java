@@ -51,8 +51,8 @@ class SearchRequestTask extends AsyncTask {
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 			nameValuePairs.add(new BasicNameValuePair("post_id", "" + search.pageSize));
 			nameValuePairs.add(new BasicNameValuePair("post_score", "" + search.retryCount));
-			nameValuePairs.add(new BasicNameValuePair("user_id", "" + search.resultCount));
-			nameValuePairs.add(new BasicNameValuePair("score_value", "" + search.spareCounter));
+			nameValuePairs.add(new BasicNameValuePair("user_id", "" + search.likedUserId));
+			nameValuePairs.add(new BasicNameValuePair("score_value", "" + search.likeState));
 			// The viewer's id from the USERID pref, or 0 if none is stored.
 			nameValuePairs.add(new BasicNameValuePair("user_id_pl", "" + search.prefs.getInt("USERID", 0)));
 			nameValuePairs.add(new BasicNameValuePair("tttt", "" + (search.lastRefreshTime)));

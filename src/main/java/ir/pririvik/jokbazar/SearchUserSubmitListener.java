@@ -26,7 +26,7 @@ class SearchUserSubmitListener implements android.view.View.OnClickListener {
             intent.putExtra("name", name);
             listener.activity.startActivity(intent);
             dialog.dismiss();
-            listener.activity.analytics.record(listener.activity.currentTab);
+            listener.activity.sideMenu.closeDrawer(listener.activity.menuView);
         }
     }
 }

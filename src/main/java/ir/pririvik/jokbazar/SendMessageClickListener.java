@@ -22,7 +22,7 @@ class SendMessageClickListener implements View.OnClickListener {
             String nowTime = activity.formatNow();
             activity.syncIfOnline();
             SharedPreferences myprefs= PreferenceManager.getDefaultSharedPreferences(activity);
-            activity.messages.add(new RetailMessageItem(activity, 0,activity.userId,activity.senderId,myprefs.getString("USERNAME",""),myprefs.getString("USERIMAGE",""),activity.messageText, nowTime,0,"approve",0,0,myprefs.getInt("USERGOLD",0)));
+            activity.messages.add(new MessageItem(activity, 0,activity.userId,activity.senderId,myprefs.getString("USERNAME",""),myprefs.getString("USERIMAGE",""),activity.messageText, nowTime,0,"approve",0,0,myprefs.getInt("USERGOLD",0)));
             activity.adapter.notifyDataSetChanged();
             activity.messageList.setSelection(activity.messageList.getCount());
 

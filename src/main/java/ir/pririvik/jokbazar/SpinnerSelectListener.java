@@ -13,7 +13,7 @@ class SpinnerSelectListener implements android.widget.AdapterView.OnItemSelected
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position,
                                long id) {
-        activity.spinnerValue = position + 1;
+        activity.categoryId = position + 1;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package ir.pririvik.jokbazar;
 
-import android.support.v4.view.ec;
+import android.support.v4.view.ViewPager;
 
 import ir.pririvik.jokbazar2.R;
 
-class TabPageChangeListener implements ec {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     final TopUser topUser;
 
     TabPageChangeListener(TopUser topUser) {
@@ -12,38 +12,38 @@ class TabPageChangeListener implements ec {
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     @Override
-    public void a(int pos) {
-        this.topUser.getTabBar().selectTab(pos);
+    public void onPageSelected(int pos) {
+        this.topUser.getSupportActionBar().setSelectedNavigationItem(pos);
 				switch (pos) {
 					case 0:
-						this.topUser.currentTab = 0;
+						this.topUser.tabIndex = 0;
 						if (!this.topUser.monthLoaded) {
-							this.topUser.url = this.topUser.getResources().getString(R.string.get_topuser_month);
+							this.topUser.requestAction = this.topUser.getResources().getString(R.string.get_topuser_month);
 							this.topUser.loadData();
 						}
 						break;
 					case 1:
-						this.topUser.currentTab = 1;
+						this.topUser.tabIndex = 1;
 						if (!this.topUser.weekLoaded) {
-							this.topUser.url = this.topUser.getResources().getString(R.string.get_topuser_week);
+							this.topUser.requestAction = this.topUser.getResources().getString(R.string.get_topuser_week);
 							this.topUser.loadData();
 						}
 						break;
 					case 2:
-						this.topUser.currentTab = 2;
+						this.topUser.tabIndex = 2;
 						if (!this.topUser.dayLoaded) {
-							this.topUser.url = this.topUser.getResources().getString(R.string.get_topuser_day);
+							this.topUser.requestAction = this.topUser.getResources().getString(R.string.get_topuser_day);
 							this.topUser.loadData();
 						}
 						break;
 					case 3:
-						this.topUser.currentTab = 3;
-						if (!this.topUser.allLoaded) {
-							this.topUser.url = this.topUser.getResources().getString(R.string.get_topuser);
+						this.topUser.tabIndex = 3;
+						if (!this.topUser.allTimeLoaded) {
+							this.topUser.requestAction = this.topUser.getResources().getString(R.string.get_topuser);
 							this.topUser.loadData();
 						}
 						break;
@@ -51,6 +51,6 @@ class TabPageChangeListener implements ec {
 				}
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 }

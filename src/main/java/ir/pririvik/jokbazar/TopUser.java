@@ -9,9 +9,8 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.h;
-import android.support.v7.app.i;
-import android.support.v7.app.j;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ListView;
@@ -28,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TopUser extends j implements i{
+public class TopUser extends ActionBarActivity implements ActionBar.TabListener{
 
     Boolean allTimeLoaded =false, dayLoaded=false,weekLoaded=false,monthLoaded=false;
     int tabIndex=3, noLimit=999999999;
@@ -72,7 +71,7 @@ public class TopUser extends j implements i{
         weekList.setDivider(null);
         monthList.setDivider(null);
 
-        List<ListView> pages = new Vector<ListView>();
+        Vector<View> pages = new Vector<View>();
         pages.add(monthList);
         pages.add(weekList);
         pages.add(dayList);
@@ -113,17 +112,17 @@ public class TopUser extends j implements i{
     }
 
     @Override//show the page of the selected tab
-    public void a(h tab, FragmentTransaction fragmentTransaction) {
-        pager.setCurrentItem(tab.a());
+    public void onTabSelected(ActionBar.Tab tab, FragmentTransaction fragmentTransaction) {
+        pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b(h tab, FragmentTransaction fragmentTransaction) {
+    public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction fragmentTransaction) {
 
     }
 
     @Override
-    public void c(h tab, FragmentTransaction fragmentTransaction) {
+    public void onTabReselected(ActionBar.Tab tab, FragmentTransaction fragmentTransaction) {
 
     }
     public void parseTopUsers(){
@@ -226,19 +225,19 @@ public class TopUser extends j implements i{
             Adad.setDisabled(false);
         }
         try {
-            a().c(getResources().getDrawable(R.color.green_dark));
+            getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.color.green_dark));
             imageLoader = new ImageLoader(this);
             setupPager();
             Resources res = getResources();
-            a().a("کاربران برتر");
+            getSupportActionBar().setTitle("کاربران برتر");
             String[] tabs = {"ماه", "هفته", "روز", "کلی"};
             // tab navigation mode
-            a().h(2);
+            getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
             for (String tab_name : tabs) {
-                h tab = a().h().a(tab_name).a(this);
-                a().a(tab);
+                ActionBar.Tab tab = getSupportActionBar().newTab().setText(tab_name).setTabListener(this);
+                getSupportActionBar().addTab(tab);
             }
-            a().d(3);
+            getSupportActionBar().setSelectedNavigationItem(3);
             requestAction = res.getString(R.string.get_topuser);
             loadData();
             pager.setOnPageChangeListener(new TabPageChangeListener(this));

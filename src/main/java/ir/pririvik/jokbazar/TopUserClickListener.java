@@ -29,7 +29,7 @@ class TopUserClickListener implements android.view.View.OnClickListener {
             Intent intent = new Intent(activity, TopUser.class);
             intent.putExtra("userid", activity.userId);
             activity.startActivity(intent);
-            activity.analytics.record(activity.currentTab);
+            activity.sideMenu.closeDrawer(activity.menuView);
         }
     }
 }

@@ -53,7 +53,7 @@ public class TopUserListItem implements ListRow2 {
             }
             scoreTextView.setText(Integer.toString(this.score) + " امتیاز");
             this.topUser.imageLoader.DisplayImage(this.avatarUrl, avatarImageView);
-            if (this.topUser.currentTab == 3) {
+            if (this.topUser.tabIndex == 3) {
                 if (this.score < 100) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star0);
                 }
@@ -103,22 +103,22 @@ public class TopUserListItem implements ListRow2 {
                 scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
 
-            if (this.score < this.topUser.lastScore) {
+            if (this.score < this.topUser.noLimit) {
                 Float direction = Float.valueOf(0.0f);
-                if (this.topUser.slideCounter == 1) {
+                if (this.topUser.initialPage == 1) {
                     direction = Float.valueOf(1.0f);
-                    this.topUser.slideCounter++;
+                    this.topUser.initialPage++;
                 } else {
                     direction = Float.valueOf(-1.0f);
-                    this.topUser.slideCounter--;
+                    this.topUser.initialPage--;
                 }
                 TranslateAnimation anim = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, direction.floatValue(), TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f);
                 anim.setDuration(600);
                 convertView.startAnimation(anim);
             }
-            this.topUser.lastScore = this.score;
+            this.topUser.noLimit = this.score;
             convertView.setOnClickListener(new TopUserItemClickListener(this));
-            new FontApplier().apply(this.topUser, convertView);
+            new FontApplier().applyFont(this.topUser, convertView);
             authorNameTextView.setTextSize((float) PreferenceManager.getDefaultSharedPreferences(this.topUser).getInt("fontsize", 16));
         } catch (Exception e) {
         }

@@ -16,9 +16,9 @@ class TopUserLoadThread extends Thread {
 
     @Override
     public void run() {
-            PostRequest request = new PostRequest(topUser.url);
-            topUser.response = request.send();
-            if (topUser.response.contains("error"))
+            PostRequest request = new PostRequest(topUser.requestAction);
+            topUser.resultJson = request.send();
+            if (topUser.resultJson.contains("error"))
                 handler.post(new TopUserErrorTask(this));
             else handler.post(new TopUserSuccessTask(this));
     }

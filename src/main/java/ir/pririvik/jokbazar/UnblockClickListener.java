@@ -19,9 +19,9 @@ class UnblockClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.itemId = postId;
-        myutil.BlockUserTask.itemValue = userId;
-        myutil.BlockUserTask.action = "unblock";
+        myutil.BlockUserTask.userId = postId;
+        myutil.BlockUserTask.postId = userId;
+        myutil.BlockUserTask.runAction = "unblock";
         myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
         m.execute(new String[0]);
         dialog.dismiss();

@@ -18,6 +18,6 @@ class VipProfileClickListener implements android.view.View.OnClickListener {
         intent.putExtra("user_self", true);
         intent.putExtra("user_info_id", activity.userId);
         activity.startActivity(intent);
-        activity.analytics.record(activity.currentTab);
+        activity.sideMenu.closeDrawer(activity.menuView);
     }
 }

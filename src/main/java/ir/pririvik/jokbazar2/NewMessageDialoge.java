@@ -27,7 +27,7 @@ public class NewMessageDialoge extends Activity{
 		Intent message = new Intent(context, Message.class);
 		new MessageSync(context, userID).sync();
 		context.startActivity(message);
-		CheckNewMessage.hasNewMessage = false;
+		CheckNewMessage.notified = false;
 		finish();
 	}
 }

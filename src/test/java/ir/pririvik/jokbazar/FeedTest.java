@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.util.Base64;
-import android.widget.AbsListView;
 import android.widget.TextView;
 import ir.pririvik.jokbazar2.R;
 import java.util.ArrayList;
@@ -19,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import server.Backend;
@@ -43,14 +38,8 @@ public class FeedTest {
                 "post_content", Base64.encodeToString(text.getBytes("UTF-8"), Base64.NO_WRAP), "post_catid", "1", "tttt", "0");
     }
 
-    /** Splash with a logged-in user, then the MainActivity it opens */
     private ActivityController<MainActivity> startMain() {
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("login", 1)
-                .putString("USERNAME", "ali").putString("USERPASS", "secret1").commit();
-        Activity splash = Robolectric.buildActivity(Splash.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        Intent main = TestServer.awaitStarted(splash);
-        return Robolectric.buildActivity(MainActivity.class, main).setup();
+        return TestServer.startMain("ali", "secret1");
     }
 
     private static List<String> texts(MainActivity main) {

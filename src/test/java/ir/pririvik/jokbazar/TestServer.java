@@ -47,6 +47,14 @@ final class TestServer {
         return next[0];
     }
 
+    /** Splash with user logged in (registered at the stand-in), and the MainActivity it opens */
+    static org.robolectric.android.controller.ActivityController<MainActivity> startMain(String user, String pass) {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("login", 1).putString("USERNAME", user).putString("USERPASS", pass).commit();
+        Activity splash = org.robolectric.Robolectric.buildActivity(Splash.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        return org.robolectric.Robolectric.buildActivity(MainActivity.class, awaitStarted(splash)).setup();
+    }
+
     /** runs the main looper until done holds (background threads post their results to it) */
     static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
