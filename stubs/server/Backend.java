@@ -2,6 +2,9 @@
  * Stand-in for the app's backend (the PHP server), JDK only (com.sun.net.httpserver).
  * Every endpoint is POST http://HOST:PORT/<string resource name> with a UTF-8 form body; answers are
  * computed from what was posted before and kept in memory (server.Store). Images: GET /img/<file>.
+ * Uploads (fileUpload_image/_wall?user_id=N) are multipart/form-data. The payment gateway stand-in
+ * (HamrahPay-like, for ir.pririvik.jokbazar.NetworkUtils) is POST /pay/request, POST /pay/verify and
+ * the page GET /pay/page/<paycode>; it answers "unpaid" unless a test sets paid / payAll.
  * Run: java server.Backend [host:port]   (default 127.0.0.1:8765)
  */
 package server;
@@ -19,11 +22,16 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.regex.Pattern;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -33,6 +41,11 @@ public class Backend implements HttpHandler {
     /** words the app tests replies for; refused in user names, mails and passwords */
     static final String[] CONTROL = {"error", "success", "[]", "patcher"};
     static final int NEW = 0, OFFER = 1, USER = 2, SEARCH = 3;
+    /** period kinds of the user lists and medals */
+    static final int DAY = 0, WEEK = 1, MONTH = 2, ALL = 3;
+    static final String[] PERIOD = {"day", "week", "month"};
+    /** length of the top/active user lists; LastVisitor keeps at most 200 */
+    static final int TOP = 100, VISITORS = 200;
 
     public final Store store = new Store();
     /** 5-digit time factor answered by gt */
@@ -42,6 +55,9 @@ public class Backend implements HttpHandler {
     public String dialogTitle = "-", dialogContent = "-", dialogButton = "-", dialogAction = "noti";
     /** true: a new (non-VIP) joke waits as "temp" until its state is changed; false: it is "approve" at once */
     public boolean review = false;
+    /** tests only: pay codes the gateway treats as paid; payAll = every pay code is paid. Nothing else sets them. */
+    public final Set<String> paid = new HashSet<String>();
+    public boolean payAll = false;
 
     private final String hostAndPort;
     private HttpServer http;
@@ -98,16 +114,21 @@ public class Backend implements HttpHandler {
                     out = "error".getBytes(StandardCharsets.UTF_8);
                 } else type = file.endsWith(".png") ? "image/png" : "image/jpeg";
             } else {
-                Map<String, String> p = form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                byte[] body = ex.getRequestBody().readAllBytes();
+                String ct = ex.getRequestHeaders().getFirst("Content-Type"), query = ex.getRequestURI().getRawQuery();
+                Map<String, String> p = form(query != null ? query : "");
+                Map<String, byte[]> files = new HashMap<String, byte[]>();
+                if (ct != null && ct.startsWith("multipart/form-data")) multipart(body, ct, p, files);
+                else p.putAll(form(new String(body, StandardCharsets.UTF_8)));
                 String host = ex.getRequestHeaders().getFirst("Host");
                 String r;
                 synchronized (store) {
-                    r = answer(path.substring(1), p, host != null ? host : hostAndPort);
+                    r = answer(path.substring(1), p, files, host != null ? host : hostAndPort);
                 }
                 if (r == null) {
                     status = 404;
                     r = "error";
-                }
+                } else if (path.startsWith("/fileUpload") && r.equals("error")) status = 400; // PostImageTask: only 200 is success
                 out = r.getBytes(StandardCharsets.UTF_8);
             }
             ex.getResponseHeaders().set("Content-Type", type);
@@ -121,9 +142,15 @@ public class Backend implements HttpHandler {
     }
 
     /** the reply of endpoint {@code name}, or null if it is not served; caller holds the store lock */
-    String answer(String name, Map<String, String> p, String host) {
+    String answer(String name, Map<String, String> p, Map<String, byte[]> files, String host) {
         long now = System.currentTimeMillis();
         int max = Integer.MAX_VALUE;
+        if (name.startsWith("pay/page/")) {
+            String code = name.substring(9);
+            if (!store.payCodes.containsKey(code)) return null;
+            return "<html><head><meta charset=\"utf-8\"><title>pay " + code + "</title></head><body><h3>pay code " + code
+                    + "</h3><p>" + (payAll || paid.contains(code) ? "paid" : "unpaid") + "</p></body></html>";
+        }
         switch (name) {
             case "gt":
                 return String.format("%05d", timeFactor);
@@ -200,7 +227,7 @@ public class Backend implements HttpHandler {
                 j.likers.add(liker);
                 j.score++;
                 Store.User author = store.user(j.authorId);
-                if (author != null) author.score++;
+                if (author != null) store.addScore(author, 1, now);
                 return "success";
             }
             case "get_likers": {
@@ -260,8 +287,8 @@ public class Backend implements HttpHandler {
                 if (run.equals("block")) u.state = "block";
                 else if (run.equals("temp")) u.state = "temp";
                 else if (run.equals("unblock")) u.state = "free";
-                else if (run.equals("500")) u.score -= 100;
-                else if (run.equals("plus")) u.score += 100;
+                else if (run.equals("500")) store.addScore(u, -100, now);
+                else if (run.equals("plus")) store.addScore(u, 100, now);
                 else return "error";
                 return "success";
             }
@@ -313,6 +340,246 @@ public class Backend implements HttpHandler {
                 u.vip += num;
                 return "success";
             }
+            case "get_cm": {
+                List<String> items = new ArrayList<String>();
+                int post = i(p, "post_id", 0);
+                for (Store.Comment c : store.comments.headMap(i(p, "min", max), false).descendingMap().values()) {
+                    if (items.size() == PAGE) break;
+                    Store.User u = store.user(c.userId);
+                    if (c.postId == post && c.state.equals("approve") && u != null)
+                        items.add(obj("cm_id", c.id, "cm_content", c.content, "cm_userid", c.userId, "cm_date", date(c.date),
+                                "user_name", u.name, "user_image", img(host, u.image), "user_gold", u.gold));
+                }
+                return list(items);
+            }
+            case "add_cm": {
+                // the app says the comment "is published after review": it waits as "temp" until its state is "approve"
+                Store.User u = store.user(i(p, "cm_userid", 0));
+                String content = s(p, "cm_content");
+                if (u == null || u.state.contains("block") || u.state.contains("temp") || content.trim().length() == 0
+                        || control(content) || !store.jokes.containsKey(i(p, "cm_postid", 0))) return "error";
+                Store.Comment c = new Store.Comment();
+                c.id = ++store.lastCommentId;
+                c.postId = i(p, "cm_postid", 0);
+                c.userId = u.id;
+                c.content = content;
+                c.state = "temp";
+                c.date = now;
+                store.comments.put(c.id, c);
+                return "success";
+            }
+            case "delete_cm": // the app sends only cm_id (it offers the button on own comments and on comments of own jokes)
+                return store.comments.remove(i(p, "cm_id", 0)) != null ? "success" : "error";
+            case "get_userfollower2":
+            case "get_userfollowing2": {
+                // oldest follow first: FriendsList shows the list reversed, newest first
+                boolean followers = name.equals("get_userfollower2");
+                int id = i(p, "user_id", 0);
+                List<String> items = new ArrayList<String>();
+                for (Store.Follow f : store.follows) {
+                    Store.User u = store.user(followers ? f.follower : f.followed);
+                    if ((followers ? f.followed : f.follower) == id && u != null) items.add(userItem(u, host));
+                }
+                return list(items);
+            }
+            case "get_search_user": {
+                String word = s(p, "name").trim().toLowerCase();
+                List<String> items = new ArrayList<String>();
+                for (Store.User u : store.users.values())
+                    if (word.length() > 0 && u.name.toLowerCase().contains(word)) items.add(userItem(u, host));
+                return list(items);
+            }
+            case "get_last_visitor": {
+                // each visitor once, with the latest visit, newest first
+                int id = i(p, "user_id", 0);
+                Map<Integer, Long> last = new HashMap<Integer, Long>();
+                for (Store.Visit v : store.visits)
+                    if (v.visited == id) last.put(v.visitor, v.date);
+                List<Map.Entry<Integer, Long>> order = new ArrayList<Map.Entry<Integer, Long>>(last.entrySet());
+                order.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+                List<String> items = new ArrayList<String>();
+                for (Map.Entry<Integer, Long> e : order) {
+                    Store.User u = store.user(e.getKey());
+                    if (u != null && items.size() < VISITORS)
+                        items.add(obj("user_id", u.id, "user_name", u.name, "user_image", img(host, u.image), "user_gold", u.gold,
+                                "visit_date", date(e.getValue())));
+                }
+                return list(items);
+            }
+            case "get_topuser":
+            case "get_topuser_day":
+            case "get_topuser_week":
+            case "get_topuser_month":
+            case "get_activeuser":
+            case "get_activeuser_day":
+            case "get_activeuser_week":
+            case "get_activeuser_month": {
+                boolean posts = name.startsWith("get_activeuser");
+                int kind = name.endsWith("_day") ? DAY : name.endsWith("_week") ? WEEK : name.endsWith("_month") ? MONTH : ALL;
+                String key = kind == ALL ? (posts ? "user_postcount" : "user_score") : "user_" + PERIOD[kind] + (posts ? "post" : "score");
+                List<String> items = new ArrayList<String>();
+                for (int[] r : ranking(kind, posts, now)) {
+                    if (items.size() == TOP) break;
+                    Store.User u = store.user(r[0]);
+                    items.add(obj("user_id", u.id, "user_name", u.name, "user_image", img(host, u.image), "user_gold", u.gold,
+                            "user_state", u.state, key, r[1]));
+                }
+                return list(items);
+            }
+            case "get_user_byid3": {
+                Store.User u = store.user(i(p, "id", 0)), viewer = store.user(i(p, "visitor_id", 0));
+                if (u == null) return "error";
+                if (viewer != null && viewer != u) {
+                    Store.Visit v = new Store.Visit();
+                    v.visitor = viewer.id;
+                    v.visited = u.id;
+                    v.date = now;
+                    store.visits.add(v);
+                }
+                int followers = 0, following = 0, visits = 0;
+                for (Store.Follow f : store.follows) {
+                    if (f.followed == u.id) followers++;
+                    if (f.follower == u.id) following++;
+                }
+                for (Store.Visit v : store.visits)
+                    if (v.visited == u.id) visits++;
+                return list(obj("user_id", u.id, "user_name", u.name, "user_image", img(host, u.image), "user_wall", img(host, u.wall),
+                        "user_state", u.state, "user_gold", u.gold, "user_score", u.score, "user_rank", rank(u.id, ALL, now),
+                        "jok_count", count(u.id, ALL, true, now), "follower_count", followers, "following_count", following,
+                        "user_bio", u.bio, "user_online", u.online ? 1 : 0, "user_lastseen", date(u.lastSeen), "visit_count", visits,
+                        "user_mail", u.mail, "is_following", viewer != null && store.follows(viewer.id, u.id) ? 1 : 0));
+            }
+            case "get_user_medal": {
+                Store.User u = store.user(i(p, "id", 0));
+                if (u == null) return "error";
+                int friends = 0;
+                for (Store.Follow f : store.follows)
+                    if (f.followed == u.id) friends++;
+                return list(obj("user_id", u.id, "top_day", wins(u.id, DAY, false), "top_week", wins(u.id, WEEK, false),
+                        "top_month", wins(u.id, MONTH, false), "most_jok_day", wins(u.id, DAY, true), "most_jok_week", wins(u.id, WEEK, true),
+                        "most_jok_month", wins(u.id, MONTH, true), "jok_count", count(u.id, ALL, true, now), "user_score", u.score,
+                        "friend_count", friends, "user_dayrank", rank(u.id, DAY, now), "user_weekrank", rank(u.id, WEEK, now),
+                        "user_monthrank", rank(u.id, MONTH, now), "user_daypost", count(u.id, DAY, true, now),
+                        "user_weekpost", count(u.id, WEEK, true, now), "user_monthpost", count(u.id, MONTH, true, now)));
+            }
+            case "update_profile": {
+                Store.User u = store.user(i(p, "user_id", 0)), other;
+                String n = s(p, "user_name").trim(), mail = s(p, "user_mail").trim(), pass = s(p, "user_pass"), bio = s(p, "user_bio");
+                if (u == null || n.length() == 0 || pass.length() == 0 || control(n) || control(mail) || control(pass) || control(bio))
+                    return "error";
+                if (((other = store.findUser(n)) != null && other != u) || (mail.length() > 0 && (other = store.findUser(mail)) != null && other != u))
+                    return "error duplicate";
+                u.name = n;
+                u.mail = mail;
+                u.pass = pass;
+                u.bio = bio;
+                return "success";
+            }
+            case "fileUpload_image":
+            case "fileUpload_wall": {
+                Store.User u = store.user(i(p, "user_id", 0));
+                byte[] data = files.get("image");
+                if (u == null || data == null || data.length == 0) return "error";
+                String file = "u" + u.id + "-" + (store.images.size() + 1) + (s(p, "image").toLowerCase().endsWith(".png") ? ".png" : ".jpg");
+                store.images.put(file, data);
+                if (name.equals("fileUpload_image")) u.image = file;
+                else u.wall = file;
+                return img(host, file);
+            }
+            case "get_firstmsg": {
+                // one row per conversation, newest first: the latest message, msg_sender = the other user, msg_count = its messages
+                int me = i(p, "msg_reciver", 0);
+                Map<Integer, Store.Message> latest = new HashMap<Integer, Store.Message>();
+                Map<Integer, Integer> counts = new HashMap<Integer, Integer>();
+                List<Integer> order = new ArrayList<Integer>();
+                for (Store.Message m : store.messages.descendingMap().values()) {
+                    if (m.sender != me && m.receiver != me) continue;
+                    int other = m.sender == me ? m.receiver : m.sender;
+                    if (!latest.containsKey(other)) {
+                        latest.put(other, m);
+                        order.add(other);
+                    }
+                    counts.merge(other, 1, Integer::sum);
+                }
+                List<String> items = new ArrayList<String>();
+                for (int other : order) {
+                    Store.User u = store.user(other);
+                    Store.Message m = latest.get(other);
+                    if (u != null)
+                        items.add(obj("msg_id", m.id, "msg_content", m.content, "msg_sender", other, "msg_reciver", me, "msg_first", m.first,
+                                "msg_state", m.state, "msg_date", date(m.date), "user_name", u.name, "user_image", img(host, u.image),
+                                "user_gold", u.gold, "msg_count", counts.get(other)));
+                }
+                return list(items);
+            }
+            case "get_retailmsg": {
+                // both directions, newest first: RetailMessage adds them from the end, so the oldest is on top
+                int other = i(p, "msg_sender", 0), me = i(p, "msg_reciver", 0);
+                List<String> items = new ArrayList<String>();
+                for (Store.Message m : store.messages.descendingMap().values()) {
+                    Store.User u = store.user(m.sender);
+                    if (u != null && (m.sender == other && m.receiver == me || m.sender == me && m.receiver == other))
+                        items.add(obj("msg_id", m.id, "msg_content", m.content, "msg_sender", m.sender, "msg_reciver", m.receiver,
+                                "msg_first", m.first, "msg_state", m.state, "msg_date", date(m.date), "user_name", u.name,
+                                "user_image", img(host, u.image), "user_gold", u.gold));
+                }
+                return list(items);
+            }
+            case "add_message2": {
+                Store.User from = store.user(i(p, "msg_sender", 0)), to = store.user(i(p, "msg_reciver", 0));
+                String content = s(p, "msg_content");
+                if (from == null || to == null || from == to || from.state.contains("block") || content.trim().length() == 0 || control(content))
+                    return "error";
+                Store.Message m = new Store.Message();
+                m.id = ++store.lastMessageId;
+                m.sender = from.id;
+                m.receiver = to.id;
+                m.first = i(p, "msg_first", 0);
+                m.content = content;
+                m.date = now;
+                store.messages.put(m.id, m);
+                return "success";
+            }
+            case "delete_msg": {
+                int other = i(p, "msg_sender", 0), me = i(p, "msg_reciver", 0);
+                if (store.user(other) == null || store.user(me) == null) return "error";
+                for (Iterator<Store.Message> it = store.messages.values().iterator(); it.hasNext(); ) {
+                    Store.Message m = it.next();
+                    if (m.sender == other && m.receiver == me || m.sender == me && m.receiver == other) it.remove();
+                }
+                return "success";
+            }
+            case "get_user_state1": {
+                // CheckNewMessage: "new" = unread messages; "ads<N>" = newest ad id (the only number in the reply)
+                Store.User u = store.user(i(p, "user_id", 0));
+                boolean unread = false;
+                if (u != null) {
+                    u.lastSeen = now;
+                    for (Store.Message m : store.messages.values())
+                        if (m.receiver == u.id && !m.read) unread = true;
+                }
+                Store.Ad ad = newestAd();
+                String r = (unread ? "new " : "") + (ad != null ? "ads" + ad.id : "");
+                return r.length() > 0 ? r.trim() : "none";
+            }
+            case "get_ad": {
+                Store.Ad ad = newestAd();
+                return ad == null ? "error" : ad.id + "##" + ad.title + "##" + ad.text + "##" + ad.url;
+            }
+            case "pay/request": {
+                String device = s(p, "device_id");
+                if (s(p, "api_key").length() == 0 || device.length() == 0) return "BAD_PARAMETERS";
+                for (Map.Entry<String, String> e : store.payCodes.entrySet())
+                    if (e.getValue().equals(device) && (payAll || paid.contains(e.getKey()))) return "BEFORE_PAID," + e.getKey();
+                String code = String.format("JB%06d", ++store.lastPayCode);
+                store.payCodes.put(code, device);
+                return "READY_TO_PAY," + code;
+            }
+            case "pay/verify": {
+                String code = s(p, "pay_code").trim();
+                if (code.length() == 0) return "BAD_PARAMETERS";
+                return store.payCodes.containsKey(code) && (payAll || paid.contains(code)) ? "SUCCESSFUL_PAYMENT" : "INVALID_TRANSACTION";
+            }
             default:
                 return null;
         }
@@ -323,11 +590,10 @@ public class Backend implements HttpHandler {
         List<String> items = new ArrayList<String>();
         for (Store.Joke j : store.jokes.headMap(min, false).descendingMap().values()) {
             if (items.size() == PAGE) break;
-            boolean visible = j.state.contains("approve") || j.state.contains("offer") || j.state.contains("vip");
             boolean ok;
             if (mode == USER) ok = j.authorId == userId;
-            else if (mode == SEARCH) ok = visible && text(j).toLowerCase().contains(word);
-            else ok = (mode == OFFER ? j.state.contains("offer") : visible) && (cat <= 0 || j.catId == cat);
+            else if (mode == SEARCH) ok = visible(j) && text(j).toLowerCase().contains(word);
+            else ok = (mode == OFFER ? j.state.contains("offer") : visible(j)) && (cat <= 0 || j.catId == cat);
             Store.User u = store.user(j.authorId);
             if (ok && u != null)
                 items.add(obj("post_id", j.id, "post_catid", j.catId, "post_authorid", j.authorId, "user_name", u.name,
@@ -338,10 +604,86 @@ public class Backend implements HttpHandler {
         return list(items);
     }
 
+    Store.Ad newestAd() {
+        Store.Ad newest = null;
+        for (Store.Ad a : store.ads)
+            if (newest == null || a.id > newest.id) newest = a;
+        return newest;
+    }
+
+    /** the period of time t: DAY yyyy-MM-dd, WEEK its Saturday, MONTH yyyy-MM, ALL "" */
+    static String period(long t, int kind) {
+        if (kind == ALL) return "";
+        if (kind != WEEK) return date(t).substring(0, kind == DAY ? 10 : 7);
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(t);
+        c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) - Calendar.SATURDAY + 7) % 7));
+        return date(c.getTimeInMillis()).substring(0, 10);
+    }
+
+    /** per period of the kind: user id -> score earned (posts false) or jokes published (posts true) */
+    Map<String, Map<Integer, Integer>> tally(int kind, boolean posts) {
+        Map<String, Map<Integer, Integer>> m = new HashMap<String, Map<Integer, Integer>>();
+        if (posts) {
+            for (Store.Joke j : store.jokes.values())
+                if (visible(j)) m.computeIfAbsent(period(j.date, kind), k -> new TreeMap<Integer, Integer>()).merge(j.authorId, 1, Integer::sum);
+        } else
+            for (Store.Score s : store.scores)
+                m.computeIfAbsent(period(s.date, kind), k -> new TreeMap<Integer, Integer>()).merge(s.userId, s.points, Integer::sum);
+        return m;
+    }
+
+    /** the user's score earned / jokes published in the current period */
+    int count(int userId, int kind, boolean posts, long now) {
+        Map<Integer, Integer> v = tally(kind, posts).get(period(now, kind));
+        return v == null ? 0 : v.getOrDefault(userId, 0);
+    }
+
+    /** {user id, value} of the current period, highest first (ties: lower id); all-time score = User.score and lists
+     *  every user, the others only users above 0 */
+    List<int[]> ranking(int kind, boolean posts, long now) {
+        Map<Integer, Integer> v = tally(kind, posts).get(period(now, kind));
+        List<int[]> r = new ArrayList<int[]>();
+        for (Store.User u : store.users.values()) {
+            int n = kind == ALL && !posts ? u.score : v == null ? 0 : v.getOrDefault(u.id, 0);
+            if (n > 0 || kind == ALL && !posts) r.add(new int[]{u.id, n});
+        }
+        r.sort((a, b) -> a[1] != b[1] ? Integer.compare(b[1], a[1]) : Integer.compare(a[0], b[0]));
+        return r;
+    }
+
+    /** the user's place (from 1) in the score ranking of the current period, 0 if not ranked */
+    int rank(int userId, int kind, long now) {
+        List<int[]> r = ranking(kind, false, now);
+        for (int n = 0; n < r.size(); n++)
+            if (r.get(n)[0] == userId) return n + 1;
+        return 0;
+    }
+
+    /** in how many periods of the kind the user was first: most score (posts false) or most jokes (posts true) */
+    int wins(int userId, int kind, boolean posts) {
+        int n = 0;
+        for (Map<Integer, Integer> v : tally(kind, posts).values()) {
+            int best = 0, top = 0;
+            for (Map.Entry<Integer, Integer> e : v.entrySet())
+                if (e.getValue() > best) {
+                    best = e.getValue();
+                    top = e.getKey();
+                }
+            if (top == userId) n++;
+        }
+        return n;
+    }
+
     void deleteJoke(int id) {
         store.jokes.remove(id);
         for (Iterator<Store.Comment> it = store.comments.values().iterator(); it.hasNext(); )
             if (it.next().postId == id) it.remove();
+    }
+
+    /** published (not waiting for review) */
+    static boolean visible(Store.Joke j) {
+        return j.state.contains("approve") || j.state.contains("offer") || j.state.contains("vip");
     }
 
     static boolean moderator(Store.User u) {
@@ -397,6 +739,22 @@ public class Backend implements HttpHandler {
             m.put(dec(e < 0 ? kv : kv.substring(0, e)), e < 0 ? "" : dec(kv.substring(e + 1)));
         }
         return m;
+    }
+
+    /** a multipart/form-data body: text parts into p; file parts: bytes into files, their file name into p */
+    static void multipart(byte[] body, String type, Map<String, String> p, Map<String, byte[]> files) {
+        String boundary = type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String part : ("\r\n" + new String(body, StandardCharsets.ISO_8859_1)).split(Pattern.quote("\r\n--" + boundary))) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0 || part.startsWith("--")) continue;
+            String head = part.substring(0, h);
+            byte[] data = part.substring(h + 4).getBytes(StandardCharsets.ISO_8859_1);
+            String name = head.replaceAll("(?s).*\\bname=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=")) {
+                files.put(name, data);
+                p.put(name, head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
+            } else p.put(name, new String(data, StandardCharsets.UTF_8));
+        }
     }
 
     static String dec(String s) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (the PHP server): the in-memory data behind server.Backend.
- * Users, jokes, likes, comments, messages, follows, visits, VIP credit and image bytes live here
- * only while the process runs. An empty Store has no users and no jokes.
+ * Users, jokes, likes, comments, messages, follows, visits, score events, VIP credit, ads, pay codes and
+ * image bytes live here only while the process runs. An empty Store has no users, no jokes and no ads.
  * Thread safety: every reader and writer synchronizes on the Store instance.
  */
 package server;
@@ -41,6 +41,7 @@ public class Store {
 
     public static class Comment {
         public int id, postId, userId;
+        /** add_cm stores "temp" (shown after review); get_cm lists only "approve" */
         public String content, state = "approve";
         public long date;
     }
@@ -62,17 +63,33 @@ public class Store {
         public long date;
     }
 
+    /** points a user earned (like received +1, moderator +100 / -100), dated for the day/week/month lists */
+    public static class Score {
+        public int userId, points;
+        public long date;
+    }
+
+    /** a push ad (get_ad: id##title##text##url); the poll announces the highest id */
+    public static class Ad {
+        public int id;
+        public String title, text, url;
+    }
+
     public final TreeMap<Integer, User> users = new TreeMap<Integer, User>();
     public final TreeMap<Integer, Joke> jokes = new TreeMap<Integer, Joke>();
     public final TreeMap<Integer, Comment> comments = new TreeMap<Integer, Comment>();
     public final TreeMap<Integer, Message> messages = new TreeMap<Integer, Message>();
     public final List<Follow> follows = new ArrayList<Follow>();
     public final List<Visit> visits = new ArrayList<Visit>();
+    public final List<Score> scores = new ArrayList<Score>();
+    public final List<Ad> ads = new ArrayList<Ad>();
+    /** payment gateway: pay code -> device id */
+    public final Map<String, String> payCodes = new LinkedHashMap<String, String>();
     /** file name -> bytes, served at http://HOST:PORT/img/<file> */
     public final Map<String, byte[]> images = new LinkedHashMap<String, byte[]>();
     /** purchase tokens already credited */
     public final Set<String> purchaseTokens = new HashSet<String>();
-    public int lastUserId, lastJokeId, lastCommentId, lastMessageId;
+    public int lastUserId, lastJokeId, lastCommentId, lastMessageId, lastPayCode;
 
     /** user by id, or null */
     public synchronized User user(int id) {
@@ -88,11 +105,22 @@ public class Store {
         return null;
     }
 
+    /** approved comments of a joke */
     public synchronized int commentCount(int postId) {
         int n = 0;
         for (Comment c : comments.values())
-            if (c.postId == postId) n++;
+            if (c.postId == postId && c.state.equals("approve")) n++;
         return n;
+    }
+
+    /** adds points to the user's score and logs them with their date */
+    public synchronized void addScore(User u, int points, long date) {
+        u.score += points;
+        Score s = new Score();
+        s.userId = u.id;
+        s.points = points;
+        s.date = date;
+        scores.add(s);
     }
 
     public synchronized boolean follows(int follower, int followed) {

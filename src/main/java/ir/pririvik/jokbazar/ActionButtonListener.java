@@ -27,7 +27,7 @@ class ActionButtonListener implements View.OnClickListener {
       panel.requestType = 4;
       panel.loadingView.setVisibility(View.VISIBLE);
       panel.toggleRequested = false;
-      panel.sendRequest();
+      panel.refresh();
     } else {
       panel.doAction();
     }

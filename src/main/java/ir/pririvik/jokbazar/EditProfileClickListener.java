@@ -23,24 +23,24 @@ class EditProfileClickListener implements OnClickListener {
     @Override
     public void onClick(View arg0) {
         boolean isValid = true;
-        userPanel.email = this.emailText.getText().toString();
-        userPanel.nickname = this.nicknameText.getText().toString();
-        userPanel.username = this.usernameText.getText().toString();
-        userPanel.password = this.passwordText.getText().toString();
-        if (userPanel.password.length() < 8) {
+        userPanel.userMail = this.emailText.getText().toString();
+        userPanel.userBio = this.nicknameText.getText().toString();
+        userPanel.userName = this.usernameText.getText().toString();
+        userPanel.userPass = this.passwordText.getText().toString();
+        if (userPanel.userPass.length() < 8) {
             isValid = false;
             Toast.makeText(userPanel, "رمز ورود کوتاه است , حداقل 8 کاراکتر !", 0).show();
         }
-        if (userPanel.username.length() < 3) {
+        if (userPanel.userName.length() < 3) {
             isValid = false;
             Toast.makeText(userPanel, "نام کاربری کوتاه است , حداقل 3 کاراکتر !", 0).show();
         }
         if (isValid) {
-            userPanel.profileMode = 3;
-            userPanel.emailText.setText(userPanel.email);
-            userPanel.refreshProfile();
-            userPanel.saveButton.setEnabled(false);
-            userPanel.editPanel.setVisibility(View.VISIBLE);
+            userPanel.requestType = 3;
+            userPanel.emailText.setText(userPanel.userMail);
+            userPanel.refresh();
+            userPanel.profileButton.setEnabled(false);
+            userPanel.profileProgress.setVisibility(View.VISIBLE);
         }
     }
 }

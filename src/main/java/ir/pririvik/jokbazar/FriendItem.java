@@ -54,7 +54,7 @@ public class FriendItem implements ListItem {
 			rowView.setOnClickListener(new FriendClickListener(this));
 			
 			FontApplier fa = new FontApplier();
-			fa.apply(list,  rowView);
+			fa.applyFont(list,  rowView);
 
 		} catch (Exception e) {
 			

@@ -20,12 +20,12 @@ class FriendToggleClick implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         if (panel.friendState == 0) {
-            new AddFriendRequest(panel.targetUserId, panel, panel.visitorId).send();
+            new AddFriendRequest(panel.targetUserId, panel, panel.userId).send();
             icon.setImageResource(R.drawable.friend);
             panel.friendLabel.setText("قطع دوستی");
             panel.friendState = 1;
         } else {
-            new RemoveFriendRequest(panel.targetUserId, panel, panel.visitorId).send();
+            new RemoveFriendRequest(panel.targetUserId, panel, panel.userId).send();
             icon.setImageResource(R.drawable.unfriend);
             panel.friendLabel.setText("دوست شو");
             panel.friendState = 0;

@@ -13,7 +13,7 @@ class ImageClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (this.userPanel.imageReady) {
+        if (this.userPanel.profileLoaded) {
             Intent intent = new Intent(this.userPanel, ViewImage.class);
             intent.putExtra("url", this.userPanel.imageUrl);
             this.userPanel.startActivity(intent);

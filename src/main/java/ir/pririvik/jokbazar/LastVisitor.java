@@ -37,7 +37,7 @@ public class LastVisitor extends Activity {
 		int user_id = setting.getInt("USERID",
 				setting.getInt("user_id", 0));
 		Handler threadHandler = new Handler();
-		Thread thread = new VisitorLoader(LastVisitor.this, user_id,
+		Thread thread = new VisitorFetchThread(LastVisitor.this, user_id,
 				threadHandler);
 		thread.start();
 
@@ -59,11 +59,11 @@ public class LastVisitor extends Activity {
 		dlg.setMessage(R.string.message);
 		dlg.setIcon(R.drawable.error);
 
-		DialogInterface.OnClickListener listener = new VisitorRetryListener(
+		DialogInterface.OnClickListener listener = new LastVisitorCancelListener(
 				this);
 		dlg.setPositiveButton(R.string.yes, listener);
 
-		listener = new VisitorCancelListener(this);
+		listener = new FinishDialogListener(this);
 		dlg.setNegativeButton(R.string.no, listener);
 
 		dlg.show();
@@ -94,7 +94,7 @@ public class LastVisitor extends Activity {
 				usersId[n] = Integer.parseInt(c.optString("user_id"));
 				n++;
 				if (use == true)
-					visitors.add(new Visitor(this, Integer.parseInt(c
+					visitors.add(new FriendItemView(this, Integer.parseInt(c
 							.optString("user_id")), c.optString("user_name"), c
 							.optString("user_image"), Integer.parseInt(c
 							.optString("user_gold")), c
@@ -102,7 +102,7 @@ public class LastVisitor extends Activity {
 
 			}
 
-			VisitorAdapter a = new VisitorAdapter(LastVisitor.this, visitors);
+			FriendAdapter a = new FriendAdapter(LastVisitor.this, visitors);
 			ListView listFriends = (ListView) findViewById(R.id.list_friends);
 			listFriends.setAdapter(a);
 			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);

@@ -217,6 +217,16 @@ public class Login extends Activity {
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login);
+		if (getIntent().getBooleanExtra("EXIT", false)) {
+			// logged out (UserPanel): offline, and nothing kept for the next start
+			final String user = "" + PreferenceManager.getDefaultSharedPreferences(this).getInt("USERID", 0);
+			PreferenceManager.getDefaultSharedPreferences(this).edit().clear().commit();
+			new Thread() {
+				public void run() {
+					new ir.pririvik.jokbazar2.PostRequest(Login.this, "user_id", user, getString(R.string.login_out)).send();
+				}
+			}.start();
+		}
 		try {
 					// Animation
 					Animation upAnim = new TranslateAnimation(

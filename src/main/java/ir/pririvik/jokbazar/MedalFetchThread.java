@@ -19,7 +19,7 @@ class MedalFetchThread extends Thread {
         if (Looper.myLooper() == null) {
             Looper.prepare();
         }
-        PostRequest con = new PostRequest(panel, "id", panel.profileId + "",
+        PostRequest con = new PostRequest(panel, "id", panel.targetUserId + "",
                 panel.getResources().getString(R.string.get_user_medal));
         panel.response = con.send();
         if (panel.response.contains("error")) {

@@ -1,7 +1,7 @@
 package ir.pririvik.jokbazar;
 
-import actions.ActionCallback;
-import actions.ActionResult;
+import billing.ActionCallback;
+import billing.ActionResult;
 
 class PanelActionCallback implements ActionCallback {
     final UserPanel userPanel;

@@ -19,7 +19,7 @@ class ProfileUpdateThread extends Thread {
         if (Looper.myLooper() == null) {
             Looper.prepare();
         }
-        PostRequest con = new PostRequest(panel, "user_id", panel.visitorId
+        PostRequest con = new PostRequest(panel, "user_id", panel.userId
                 + "", "user_name", panel.userName, "user_mail",
                 panel.userMail, "user_pass", panel.userPass,
                 "user_bio", panel.userBio, "tttt", panel.timeToken + "",

@@ -21,7 +21,7 @@ class ScoreDialogListener implements View.OnClickListener {
             android.content.Intent.ACTION_EDIT,
             Uri.parse("http://cafebazaar.ir/app/ir.pririvik.jokbazar2"));
     parent.panel.startActivity(intent);
-    parent.panel.saveInt("do_score", 1);
+    parent.panel.putIntPreference("do_score", 1);
     parent.panel.doScore = 1;
     dialog.dismiss();
   }

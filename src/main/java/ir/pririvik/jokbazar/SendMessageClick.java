@@ -21,7 +21,7 @@ class SendMessageClick implements View.OnClickListener {
             Toast.makeText(panel, "متن پیام را وارد کنید !",
                     Toast.LENGTH_SHORT).show();
         } else {
-            panel.messageType = 2;
+            panel.requestType = 2;
             panel.refresh();
             panel.sendButton.setEnabled(false);
             panel.sendProgress.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ class SendMessageThread extends Thread {
             Looper.prepare();
         }
         PostRequest con = new PostRequest(panel, "msg_content",
-                panel.messageText, "msg_sender", panel.visitorId + "",
+                panel.messageText, "msg_sender", panel.userId + "",
                 "msg_reciver", panel.targetUserId + "", "msg_first", "0",
                 "tttt", panel.timeToken + "", panel.getResources().getString(
                         R.string.add_message2));

@@ -15,9 +15,9 @@ class SplashContinueListener implements android.content.DialogInterface.OnClickL
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		splash.nextIntent.putExtra("rate", splash.rate);
-		splash.nextIntent.putExtra("first_login", splash.firstLogin);
-		splash.startActivity(splash.nextIntent);
+		splash.mainIntent.putExtra("rate", splash.rate);
+		splash.mainIntent.putExtra("first_login", splash.firstLogin);
+		splash.startActivity(splash.mainIntent);
 		splash.finish();
 	}
 

@@ -15,7 +15,7 @@ class ToggleVisitListener implements View.OnClickListener {
       panel.requestType = 4;
       panel.loadingView.setVisibility(View.VISIBLE);
       panel.toggleRequested = true;
-      panel.sendRequest();
+      panel.refresh();
     } else {
       panel.doToggle();
     }

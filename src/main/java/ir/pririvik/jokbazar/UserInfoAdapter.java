@@ -60,7 +60,7 @@ public class UserInfoAdapter extends BaseAdapter {
       holder = new TextHolder();
       holder.text = (TextView) convertView.findViewById(R.id.lblListHeader);
 
-      new FontApplier().apply(context, convertView);
+      new FontApplier().applyFont(context, convertView);
 
       convertView.setTag(holder);
     } else {

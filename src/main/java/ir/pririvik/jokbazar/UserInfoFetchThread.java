@@ -19,8 +19,8 @@ class UserInfoFetchThread extends Thread {
         if (Looper.myLooper() == null) {
             Looper.prepare();
         }
-        PostRequest con = new PostRequest(panel, "id", panel.profileId + "",
-                "visitor_id", panel.visitorId + "",
+        PostRequest con = new PostRequest(panel, "id", panel.targetUserId + "",
+                "visitor_id", panel.userId + "",
                 panel.getResources().getString(R.string.get_user_byid3));
         panel.response = con.send();
         if (panel.response.contains("error")) {

@@ -16,7 +16,7 @@ class UserInfoLoadedPost implements Runnable {
         thread.panel.isVip = thread.panel.getIntent().getExtras()
                 .getBoolean("dovip");
         if (thread.panel.isVip) {
-            thread.panel.enableVipFeatures();
+            thread.panel.showUpgradeDialog();
         }
         thread.panel.loadingView.setVisibility(View.GONE);
     }

@@ -59,7 +59,7 @@ public class UserMedalAdapter extends BaseAdapter {
       holder.subtitle = (TextView) convertView.findViewById(R.id.text_medal_count);
       holder.image = (ImageView) convertView.findViewById(R.id.image_medal);
 
-      new FontApplier().apply(context, convertView);
+      new FontApplier().applyFont(context, convertView);
 
       convertView.setTag(holder);
     } else {

@@ -15,11 +15,11 @@ class UserPanelServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        this.userPanel.userService = ServiceStub.asInterface(service);
+        this.userPanel.billingService = ServiceStub.asInterface(service);
     }
 
     @Override
     public void onServiceDisconnected(ComponentName componentName) {
-        this.userPanel.userService = null;
+        this.userPanel.billingService = null;
     }
 }

@@ -14,7 +14,7 @@ class VipActivatedPost implements Runnable {
     @Override
     public void run() {
         thread.panel.userGold = 1;
-        thread.panel.putIntPreference("user_gold", 1);
+        thread.panel.putIntPreference("USERGOLD", 1);
         Toast.makeText(thread.panel, "کاربر ویژه شدید", Toast.LENGTH_SHORT)
                 .show();
         if (thread.panel.isVip) {

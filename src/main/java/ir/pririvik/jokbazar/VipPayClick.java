@@ -28,14 +28,14 @@ class VipPayClick implements View.OnClickListener {
             } else {
                 String deviceId = NetworkUtils.getDeviceId(panel
                         .getBaseContext());
-                AsyncTask<String, Integer, String> asyncTask = new PayCodeRequestTask()
+                AsyncTask<String, Integer, String> asyncTask = new ServerRequestTask()
                         .execute("YOUR_PAYMENT_API_KEY", deviceId);
                 String payCodeResult = asyncTask.get();
                 if (payCodeResult.equals("READY_TO_PAY")) {// Ready To Pay
                     String payCode = NetworkUtils.generatePayCode();
                     Intent payActIntent = new Intent(
                             panel.getApplicationContext(), PayActivity.class);
-                    payActIntent.putExtra("userid", panel.visitorId);
+                    payActIntent.putExtra("userid", panel.userId);
                     payActIntent.putExtra("PayCode", payCode);
                     payActIntent.putExtra("pos", 1);
                     panel.startActivity(payActIntent);
@@ -45,7 +45,7 @@ class VipPayClick implements View.OnClickListener {
                         Toast.makeText(panel.getApplicationContext(),
                                 "قبلا پرداخت شده است", Toast.LENGTH_LONG).show();
                         AsyncTask<String, Integer, String> checkPaymentTask =
-                                new PaymentVerifyTask()
+                                new TextLoadTask()
                                         .execute(NetworkUtils.generatePayCode());
                         String checkPaymentResult = checkPaymentTask.get();
                         if (checkPaymentResult.equals("SUCCESSFUL_PAYMENT")) {

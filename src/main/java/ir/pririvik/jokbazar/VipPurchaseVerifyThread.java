@@ -19,7 +19,7 @@ class VipPurchaseVerifyThread extends Thread {
         if (Looper.myLooper() == null) {
             Looper.prepare();
         }
-        PostRequest con = new PostRequest(panel, "user_id", panel.visitorId
+        PostRequest con = new PostRequest(panel, "user_id", panel.userId
                 + "", "product_id", "jokbazar2_vip", "purchase_token",
                 panel.purchaseToken, "tttt", panel.timeToken + "",
                 panel.getResources().getString(

@@ -19,7 +19,7 @@ class VipStatusFetchThread extends Thread {
             Looper.prepare();
         }
         PostRequest con = new PostRequest(panel, "user_id",
-                panel.visitorId + "", "tttt", panel.timeToken + "", panel
+                panel.userId + "", "tttt", panel.timeToken + "", panel
                         .getResources()
                         .getString(R.string.dovip_di));
         panel.response = con.send();
