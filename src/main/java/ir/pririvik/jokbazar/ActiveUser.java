@@ -91,9 +91,9 @@ public class ActiveUser extends android.support.v7.app.ActionBarActivity impleme
 
 			UserPagerAdapter adapter = new UserPagerAdapter(this, pages);
 			pager.setAdapter(adapter);
+			actionBar.setSelectedNavigationItem(3);
 			pager.setOnPageChangeListener(
 					new ActiveUserPageListener(this,actionBar));
-			actionBar.setSelectedNavigationItem(3);
 	        
 	        loadUsers(this.getResources().getString(R.string.get_activeuser));
 		}
