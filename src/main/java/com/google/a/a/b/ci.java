@@ -1,5 +1,6 @@
 package com.google.a.a.b;
 
+import com.google.analytics.containertag.proto.*;
 import java.util.List;
 
 public final class ci extends
@@ -60,7 +61,7 @@ public final class ci extends
               w = new java.util.ArrayList();
               mutable_bitField0_ |= 0x00000002;
             }
-            w.add(input.a(com.google.a.b.a.a.i.a, extensionRegistry));
+            w.add(input.a(com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue.PARSER, extensionRegistry));
             break;
           }
           case 26: {
@@ -68,7 +69,7 @@ public final class ci extends
               x = new java.util.ArrayList();
               mutable_bitField0_ |= 0x00000004;
             }
-            x.add(input.a(ce.a, extensionRegistry));
+            x.add(input.a(Property.PARSER, extensionRegistry));
             break;
           }
           case 34: {
@@ -76,7 +77,7 @@ public final class ci extends
               y = new java.util.ArrayList();
               mutable_bitField0_ |= 0x00000008;
             }
-            y.add(input.a(bw.a, extensionRegistry));
+            y.add(input.a(FunctionCall.PARSER, extensionRegistry));
             break;
           }
           case 42: {
@@ -84,7 +85,7 @@ public final class ci extends
               z = new java.util.ArrayList();
               mutable_bitField0_ |= 0x00000010;
             }
-            z.add(input.a(bw.a, extensionRegistry));
+            z.add(input.a(FunctionCall.PARSER, extensionRegistry));
             break;
           }
           case 50: {
@@ -92,7 +93,7 @@ public final class ci extends
               A = new java.util.ArrayList();
               mutable_bitField0_ |= 0x00000020;
             }
-            A.add(input.a(bw.a, extensionRegistry));
+            A.add(input.a(FunctionCall.PARSER, extensionRegistry));
             break;
           }
           case 58: {
@@ -100,7 +101,7 @@ public final class ci extends
               B = new java.util.ArrayList();
               mutable_bitField0_ |= 0x00000040;
             }
-            B.add(input.a(cq.a, extensionRegistry));
+            B.add(input.a(MutableServingRule.PARSER, extensionRegistry));
             break;
           }
           case 74: {
@@ -128,11 +129,11 @@ public final class ci extends
             break;
           }
           case 114: {
-            bo subBuilder = null;
+            CacheOptionBuilder subBuilder = null;
             if (((u & 0x00000010) == 0x00000010)) {
-              subBuilder = G.s();
+              subBuilder = G.toBuilder();
             }
-            G = (bm) input.a(bm.a, extensionRegistry);
+            G = (CacheOption) input.a(CacheOption.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.a(G);
               G = subBuilder.k();
@@ -271,12 +272,12 @@ public final class ci extends
     return w.size();
   }
   @Override
-  public com.google.a.b.a.a.i c(int index) {
-    return (com.google.a.b.a.a.i) w.get(index);
+  public com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue c(int index) {
+    return (com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue) w.get(index);
   }
-  public com.google.a.b.a.a.p d(
+  public com.google.analytics.midtier.proto.containertag.MutableTypeSystemValueOrBuilder d(
       int index) {
-    return (com.google.a.b.a.a.p) w.get(index);
+    return (com.google.analytics.midtier.proto.containertag.MutableTypeSystemValueOrBuilder) w.get(index);
   }
 
   // Field 3: repeated message.
@@ -295,12 +296,12 @@ public final class ci extends
     return x.size();
   }
   @Override
-  public ce e(int index) {
-    return (ce) x.get(index);
+  public Property e(int index) {
+    return (Property) x.get(index);
   }
-  public ch f(
+  public PropertyOrBuilder f(
       int index) {
-    return (ch) x.get(index);
+    return (PropertyOrBuilder) x.get(index);
   }
 
   // Field 4: repeated message.
@@ -319,12 +320,12 @@ public final class ci extends
     return y.size();
   }
   @Override
-  public bw g(int index) {
-    return (bw) y.get(index);
+  public FunctionCall g(int index) {
+    return (FunctionCall) y.get(index);
   }
-  public bz h(
+  public FunctionCallOrBuilder h(
       int index) {
-    return (bz) y.get(index);
+    return (FunctionCallOrBuilder) y.get(index);
   }
 
   // Field 5: repeated message.
@@ -343,11 +344,11 @@ public final class ci extends
     return z.size();
   }
   @Override
-  public bw i(int index) {
-    return (bw) z.get(index);
+  public FunctionCall i(int index) {
+    return (FunctionCall) z.get(index);
   }
-  public bz j(int index) {
-    return (bz) z.get(index);
+  public FunctionCallOrBuilder j(int index) {
+    return (FunctionCallOrBuilder) z.get(index);
   }
 
   // Field 6: repeated message.
@@ -366,12 +367,12 @@ public final class ci extends
     return A.size();
   }
   @Override
-  public bw k(int index) {
-    return (bw) A.get(index);
+  public FunctionCall k(int index) {
+    return (FunctionCall) A.get(index);
   }
-  public bz l(
+  public FunctionCallOrBuilder l(
       int index) {
-    return (bz) A.get(index);
+    return (FunctionCallOrBuilder) A.get(index);
   }
 
   // Field 7: repeated message.
@@ -390,12 +391,12 @@ public final class ci extends
     return B.size();
   }
   @Override
-  public cq m(int index) {
-    return (cq) B.get(index);
+  public MutableServingRule m(int index) {
+    return (MutableServingRule) B.get(index);
   }
-  public ct n(
+  public MutableServingRuleOrBuilder n(
       int index) {
-    return (ct) B.get(index);
+    return (MutableServingRuleOrBuilder) B.get(index);
   }
 
   // Field 9: optional string, held as String or ByteString.
@@ -544,13 +545,13 @@ public final class ci extends
 
   // Field 14: optional message.
   public static final int m = 14;
-  bm G;
+  CacheOption G;
   @Override
   public boolean Q() {
     return ((u & 0x00000010) == 0x00000010);
   }
   @Override
-  public bm R() {
+  public CacheOption R() {
     return G;
   }
 
@@ -624,7 +625,7 @@ public final class ci extends
     D = "";
     E = "0";
     F = "";
-    G = bm.a();
+    G = CacheOption.getDefaultInstance();
     H = 0F;
     I = false;
     J = com.google.b.b.ax.a;

@@ -649,6 +649,6 @@ public final class cu extends com.google.b.b.aa implements cx
         (j_2 = new cu(true)).z();
         // i_3 reads a(), which returns j_2, so j_2 has to be assigned on the line above. Both of
         // its a() arguments are the default instance, and 101 is the value of h.
-        i_3 = com.google.b.b.aa.a(com.google.a.b.a.a.i.a(), a(), a(), null, 101, com.google.b.b.cd.MESSAGE, cu.class);
+        i_3 = com.google.b.b.aa.a(com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue.getDefaultInstance(), a(), a(), null, 101, com.google.b.b.cd.MESSAGE, cu.class);
     }
 }

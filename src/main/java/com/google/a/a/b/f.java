@@ -7,11 +7,11 @@ import java.util.List;
 
 public interface f extends com.google.b.b.bf
 {
-    u a(final int index);
+    com.google.analytics.containertag.proto.ResolvedFunctionCall a(final int index);
     
     boolean d();
     
-    ag e();
+    com.google.analytics.containertag.proto.Event e();
     
     List f();
     

@@ -144,16 +144,16 @@ public final class g extends com.google.b.b.aa implements j
     }
 
     @Override
-    public k a(final int index) {
-        return (k) this.e.get(index);
+    public com.google.analytics.containertag.proto.EventInfo a(final int index) {
+        return (com.google.analytics.containertag.proto.EventInfo) this.e.get(index);
     }
 
     /**
      * a(index) and b(index) read the same list, cast to k and to p respectively. An element that
      * is not of the requested type throws ClassCastException.
      */
-    public p b(final int index) {
-        return (p) this.e.get(index);
+    public com.google.analytics.containertag.proto.EventInfoOrBuilder b(final int index) {
+        return (com.google.analytics.containertag.proto.EventInfoOrBuilder) this.e.get(index);
     }
 
     private g(final com.google.b.b.o input, final com.google.b.b.v registry) {
@@ -182,7 +182,7 @@ public final class g extends com.google.b.b.aa implements j
                                     this.e = new ArrayList<Object>();
                                     bits |= 0x1;
                                 }
-                                this.e.add(input.a(k.a, registry));
+                                this.e.add(input.a(com.google.analytics.containertag.proto.EventInfo.PARSER, registry));
                                 break;
                             }
                             default: {

@@ -9,7 +9,7 @@ public interface j extends com.google.b.b.bf
 {
     List d();
     
-    k a(final int index);
+    com.google.analytics.containertag.proto.EventInfo a(final int index);
     
     int f();
 }

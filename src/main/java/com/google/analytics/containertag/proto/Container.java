@@ -66,11 +66,11 @@ public final class Container extends
           // config_, a builder is made from that old value, the newly read value is passed to it,
           // and the built result is kept.
           case 10: {
-            ResourceBuilder subBuilder = null;
+            com.google.a.a.b.ck subBuilder = null;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-              subBuilder = config_.newBuilderForType();
+              subBuilder = config_.ac();
             }
-            config_ = (MutableServingResource) input.a(MutableServingResource.DEFAULT_PARSER, extensionRegistry);
+            config_ = (com.google.a.a.b.ci) input.a(com.google.a.a.b.ci.a, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.a(config_);
               config_ = subBuilder.j();
@@ -147,7 +147,7 @@ public final class Container extends
   }
 
   public static final int CONFIG_FIELD_NUMBER = 1;
-  MutableServingResource config_;
+  com.google.a.a.b.ci config_;
 
   
   public boolean hasConfig() {
@@ -155,7 +155,7 @@ public final class Container extends
   }
 
   
-  public MutableServingResource getConfig() {
+  public com.google.a.a.b.ci getConfig() {
     return config_;
   }
 
@@ -271,7 +271,7 @@ public final class Container extends
    * Values the getters return when a field is absent; presence bits are not touched here.
    */
   private void initFields() {
-    config_ = MutableServingResource.getDefaultInstance();
+    config_ = com.google.a.a.b.ci.a();
     name_ = "";
     mode_ = Environment2.PREVIEW;
     label_ = "";
@@ -323,7 +323,7 @@ public final class Container extends
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       // The enum is written as its number, the same value case 32 reads back.
-      output.d(4, mode_.getNumber());
+      output.d(4, mode_.a());
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
       output.a(5, getLabelBytes());
@@ -351,7 +351,7 @@ public final class Container extends
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       size += com.google.b.b.s
-        .j(4, mode_.getNumber());
+        .j(4, mode_.a());
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
       size += com.google.b.b.s

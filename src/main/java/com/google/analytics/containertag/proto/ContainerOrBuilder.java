@@ -8,7 +8,7 @@ public interface ContainerOrBuilder extends com.google.b.b.bf {
 
   boolean hasConfig();
 
-  MutableServingResource getConfig();
+  com.google.a.a.b.ci getConfig();
 
   boolean hasName();
 

@@ -1,5 +1,5 @@
 /*
- * Passes MacroEvaluationInfo.extension to the given registry's a method; the private constructor
+ * Passes MacroEvaluationInfo.macro to the given registry's a method; the private constructor
  * keeps the class from being instantiated.
  */
 package com.google.analytics.containertag.proto;
@@ -9,6 +9,6 @@ public final class ExtensionRegistrar {
   }
 
   public static void registerAllExtensions(com.google.b.b.v extensionRegistry) {
-    extensionRegistry.a(MacroEvaluationInfo.extension);
+    extensionRegistry.a(MacroEvaluationInfo.macro);
   }
 }

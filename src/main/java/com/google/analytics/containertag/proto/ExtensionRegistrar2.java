@@ -1,5 +1,5 @@
 /*
- * Passes ServingValue2.servingValue to the given register's a method; the private constructor
+ * Passes ServingValue.servingValue to the given register's a method; the private constructor
  * means the class is never instantiated.
  */
 package com.google.analytics.containertag.proto;
@@ -10,6 +10,6 @@ public final class ExtensionRegistrar2 {
     }
 
     public static void registerAllExtensions(final com.google.b.b.v register) {
-        register.a(ServingValue2.servingValue);
+        register.a(ServingValue.servingValue);
     }
 }

@@ -426,16 +426,16 @@ public final class FunctionCall extends
   final com.google.b.b.j unknownFields;
   int bitField0_;
 
-  public static ForgetClickListener newBuilder() { return ForgetClickListener.create(); }
-  public ForgetClickListener newBuilderForType() { return newBuilder(); }
+  public static FunctionCallBuilder newBuilder() { return FunctionCallBuilder.create(); }
+  public FunctionCallBuilder newBuilderForType() { return newBuilder(); }
   /**
-   * Starts from ForgetClickListener.create() and passes the prototype to its a method; toBuilder
+   * Starts from FunctionCallBuilder.create() and passes the prototype to its a method; toBuilder
    * and p() both come through here.
    */
-  public static ForgetClickListener newBuilder(FunctionCall prototype) {
+  public static FunctionCallBuilder newBuilder(FunctionCall prototype) {
     return newBuilder().a(prototype);
   }
-  public ForgetClickListener toBuilder() { return newBuilder(this); }
+  public FunctionCallBuilder toBuilder() { return newBuilder(this); }
   @Override
   public com.google.b.b.be q() {
       return newBuilderForType();

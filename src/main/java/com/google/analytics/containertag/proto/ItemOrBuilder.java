@@ -1,5 +1,5 @@
 /*
- * Accessors for an item: a name, returned as a String or as com.google.b.b.j, and a debug value,
+ * Accessors for an item: a name, returned as a String or as com.google.b.b.j, and a value,
  * each paired with a has check.
  */
 package com.google.analytics.containertag.proto;
@@ -11,6 +11,6 @@ public interface ItemOrBuilder extends com.google.b.b.bf {
   String getName();
   com.google.b.b.j getNameBytes();
 
-  boolean hasDebug();
-  MutableTypeSystemValue getDebug();
+  boolean hasValue();
+  MutableTypeSystemValue getValue();
 }

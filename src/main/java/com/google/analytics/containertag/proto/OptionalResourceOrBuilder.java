@@ -10,6 +10,6 @@ public interface OptionalResourceOrBuilder extends bf {
 
     boolean hasResource();
 
-    MutableServingResource getResource();
+    com.google.a.a.b.ci getResource();
 
 }

@@ -33,7 +33,7 @@ public final class ResolvedFunctionCall extends aa
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   List properties;
-  com.google.a.b.a.a.i function;
+  com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue function;
   Object name;
   private static final long serialVersionUID = 0L;
 
@@ -63,7 +63,7 @@ public final class ResolvedFunctionCall extends aa
       while (!done) {
         int tag = input.a();
         j bs;
-        com.google.a.b.a.a.k subBuilder;
+        com.google.analytics.midtier.proto.containertag.MutableTypeSystemValueBuilder subBuilder;
         switch (tag) {
         // tag 0 marks the end of the input
         case 0:
@@ -79,9 +79,9 @@ public final class ResolvedFunctionCall extends aa
         case 18:
           subBuilder = null;
           if ((this.bitField0_ & 0x1) == 1) {
-            subBuilder = this.function.R();
+            subBuilder = this.function.toBuilder();
           }
-          this.function = ((com.google.a.b.a.a.i)input.a(com.google.a.b.a.a.i.a, extensionRegistry));
+          this.function = ((com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue)input.a(com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue.PARSER, extensionRegistry));
           // merge into the previously read value, if any
           if (subBuilder != null) {
             subBuilder.a(this.function);
@@ -142,8 +142,8 @@ public final class ResolvedFunctionCall extends aa
     return this.properties.size(); } 
   @Override
   public ResolvedProperty getProperties(int index) { return (ResolvedProperty)this.properties.get(index); } 
-  public ResolvedPropertyOrBuilder getPropertiesOrBuilder(int index) {
-    return (ResolvedPropertyOrBuilder)this.properties.get(index);
+  public ItemOrBuilder getPropertiesOrBuilder(int index) {
+    return (ItemOrBuilder)this.properties.get(index);
   }
 
   @Override
@@ -153,7 +153,7 @@ public final class ResolvedFunctionCall extends aa
   }
 
   @Override
-  public com.google.a.b.a.a.i getFunction()
+  public com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue getFunction()
   {
     return this.function;
   }
@@ -194,7 +194,7 @@ public final class ResolvedFunctionCall extends aa
   private void initFields()
   {
     this.properties = Collections.emptyList();
-    this.function = com.google.a.b.a.a.i.a();
+    this.function = com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue.getDefaultInstance();
     this.name = "";
   }
 

@@ -14,7 +14,7 @@ public abstract interface ResolvedFunctionCallOrBuilder extends bf
 
   public abstract boolean hasFunction();
 
-  public abstract com.google.a.b.a.a.i getFunction();
+  public abstract com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue getFunction();
 
   public abstract boolean hasName();
 

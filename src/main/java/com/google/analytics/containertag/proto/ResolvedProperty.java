@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class ResolvedProperty extends aa
-  implements ResolvedPropertyOrBuilder
+  implements ItemOrBuilder
 {
   private static final ResolvedProperty DEFAULT_INSTANCE = new ResolvedProperty(true);
 
@@ -27,7 +27,7 @@ public final class ResolvedProperty extends aa
   final j unknownFields;
   int bitField0_;
   Object name;
-  com.google.a.b.a.a.i value;
+  com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue value;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   private static final long serialVersionUID = 0L;
@@ -56,7 +56,7 @@ public final class ResolvedProperty extends aa
       boolean done = false;
       while (!done) {
         int tag = input.a();
-        com.google.a.b.a.a.k subBuilder;
+        com.google.analytics.midtier.proto.containertag.MutableTypeSystemValueBuilder subBuilder;
         j bs;
         switch (tag) {
         // tag 0 marks the end of the input
@@ -71,9 +71,9 @@ public final class ResolvedProperty extends aa
         case 18:
           subBuilder = null;
           if ((this.bitField0_ & 0x2) == 2) {
-            subBuilder = this.value.R();
+            subBuilder = this.value.toBuilder();
           }
-          this.value = ((com.google.a.b.a.a.i)input.a(com.google.a.b.a.a.i.a, extensionRegistry));
+          this.value = ((com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue)input.a(com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue.PARSER, extensionRegistry));
           // merge into the previously read value, if any
           if (subBuilder != null) {
             subBuilder.a(this.value);
@@ -150,7 +150,7 @@ public final class ResolvedProperty extends aa
   }
 
   @Override
-  public com.google.a.b.a.a.i getValue()
+  public com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue getValue()
   {
     return this.value;
   }
@@ -158,7 +158,7 @@ public final class ResolvedProperty extends aa
   private void initFields()
   {
     this.name = "";
-    this.value = com.google.a.b.a.a.i.a();
+    this.value = com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue.getDefaultInstance();
   }
 
   @Override

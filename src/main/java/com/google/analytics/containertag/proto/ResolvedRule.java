@@ -142,7 +142,7 @@ public final class ResolvedRule extends
             // parsed value through mergeFrom, and the builder's k() result becomes debug. The
             // first occurrence uses the parsed value as is.
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-              subBuilder = debug.toBuilderInstance();
+              subBuilder = debug.toBuilder();
             }
             debug = (MutableTypeSystemValue) input.a(MutableTypeSystemValue.PARSER, extensionRegistry);
             if (subBuilder != null) {

@@ -96,10 +96,10 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
     return this.zones;
   }
 
-  public Zone addZonesBuilder() {
+  public com.google.a.a.b.bi addZonesBuilder() {
     aN();
     ensureZonesMutable();
-    Zone zone = Zone.newInstance();
+    com.google.a.a.b.bi zone = com.google.a.a.b.bi.newBuilder();
     this.zones.add(zone);
     return zone; }
 
@@ -787,9 +787,9 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
     return this.strings.d(i);
   }
 
-  public Zone getZones2(int i)
+  public com.google.a.a.b.bi getZones2(int i)
   {
-    return (Zone)this.zones.get(i);
+    return (com.google.a.a.b.bi)this.zones.get(i);
   }
 
   @Override
@@ -936,8 +936,8 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
     return (String)this.strings.get(i);
   }
 
-  public Zone getZones(int i) {
-    return (Zone)this.zones.get(i);
+  public com.google.a.a.b.bi getZones(int i) {
+    return (com.google.a.a.b.bi)this.zones.get(i);
   }
  
   public Tag getTags2(int i)
@@ -1141,7 +1141,7 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
     return super.u();
   }
  
-  public Resource addZones(Zone value)
+  public Resource addZones(com.google.a.a.b.bi value)
   {
     aN()
       ;
@@ -1371,7 +1371,7 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
     return this;
   }
 
-  public Resource setZones(int i, Zone value) {
+  public Resource setZones(int i, com.google.a.a.b.bi value) {
     aN()
       ;
     if (value == null) {
@@ -1682,7 +1682,7 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
   {
     aN();
     ensureMacrosMutable();
-    TypeValue macro = TypeValue.newInstance();
+    TypeValue macro = TypeValue.newBuilder();
     this.macros.add(macro);
     return macro;
   }

@@ -138,7 +138,7 @@ public final class MutableTypeSystemValue extends
               int rawValue = input.r();
               MutableTypeSystemValueFlag value = /* 10 */MutableTypeSystemValueFlag.valueOf(rawValue);
               if (value == null) {
-                output.p(tag);
+                output.p(80);
                 output.p(rawValue);
               } else {
                 if (/* 1024 */!((mutable_bitField0_ & 0x00000400/* 1024 */) == 0x00000400/* 1024 */)) {

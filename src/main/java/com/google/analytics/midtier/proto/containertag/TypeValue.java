@@ -748,7 +748,7 @@ public final class TypeValue extends am implements bg {
               rawValue = input.r();
               ValueFlag value2 = ValueFlag.valueOf(rawValue);
               if (value2 == null) {
-                unknownSetOutput.p(tag);
+                unknownSetOutput.p(80);
                 unknownSetOutput.p(rawValue);
               } else {
                 if (this.flags == null) {
