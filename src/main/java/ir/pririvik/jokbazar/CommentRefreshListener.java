@@ -15,7 +15,7 @@ class CommentRefreshListener implements eu.erikw.PullToRefreshListView.OnRefresh
 	public void onRefresh() {
 		comment.comments = new ArrayList<>();
 
-		comment.commentList = new PullToRefreshListView(comment);
+		comment.commentList.setAdapter(null);
 
 		comment.replyId = 999999999;
 		comment.loading = true;
