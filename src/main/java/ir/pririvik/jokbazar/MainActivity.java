@@ -432,6 +432,11 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
         if (method == 1) {
             billingHelper.launchPurchase(item <= 3 ? SKUS[item - 1] : "jokbazar2_support" + (item - 10));
         } else {
+            try { // a pay code for this payment first, as VipPayClick asks for one
+                new ServerRequestTask().execute("YOUR_PAYMENT_API_KEY", NetworkUtils.getDeviceId(this)).get();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             Intent pay = new Intent(this, PayActivity.class);
             pay.putExtra("userid", userId);
             pay.putExtra("PayCode", NetworkUtils.generatePayCode());

@@ -11,12 +11,13 @@ import myutil.NetworkChecker;
  * http://127.0.0.1:8765/pay/). Plain-text protocol, form POSTs, one-line text replies:
  *   <gateway>request  api_key, device_id  ->  "STATUS" or "STATUS,paycode" (READY_TO_PAY, BEFORE_PAID, ...)
  *   <gateway>verify   pay_code            ->  "STATUS" (SUCCESSFUL_PAYMENT, TRY_AGAIN, BAD_PARAMETERS, INVALID_TRANSACTION)
+ *   <gateway>page/<paycode>  (GET)   ->  the payment page that PayActivity shows
  */
 public class NetworkUtils {
 
 	private static String payCode = "";
 
-	private static String gateway() {
+	static String gateway() {
 		return System.getProperty("jokbazar.gateway", "http://127.0.0.1:8765/pay/");
 	}
 

@@ -365,6 +365,8 @@ public class Search extends Activity {
 			targetUserId = getIntent().getExtras().getInt("target_user_id");
 		}
 		listView = (PullToRefreshListView) findViewById(R.id.list_search);
+		if (prefs.getBoolean("connect", true) && activityType < 3) // the lists from the server: a pull loads the first page again
+			listView.setOnRefreshListener(() -> { items = new ArrayList(); isLoading = true; reloadPage(999999999); });
 		imageLoader = new ImageLoader(this);
 		items = new ArrayList();
 		findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);

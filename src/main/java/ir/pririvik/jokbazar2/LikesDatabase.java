@@ -79,6 +79,9 @@ public class LikesDatabase extends SQLiteOpenHelper {
 				SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 		database.insert("likes", null, cv);
 		database.close();
+		ContentValues liked = new ContentValues(); // the cached joke too: the favourites list reads post_like
+		liked.put("post_like", 1);
+		new ir.pririvik.jokbazar.DatabaseHelper(context).updatePostById(liked, cv.getAsInteger("post"));
 	} 
 	  
     @Override 
