@@ -49,10 +49,8 @@ public class CommentTest {
     @Before
     public void setUp() throws Exception {
         backend = TestServer.fresh();
-        TestServer.post("add_user2", "user_name", "ali", "user_pass", "secret1", "user_mail", "ali@example.org");
-        TestServer.post("add_user2", "user_name", "sara", "user_pass", "secret2", "user_mail", "sara@example.org");
-        me = backend.store.findUser("ali").id;
-        other = backend.store.findUser("sara").id;
+        me = TestServer.register("ali", "secret1");
+        other = TestServer.register("sara", "secret2");
         sarasJoke = joke(other, "جوک سارا برای همه");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         for (String part : new String[] {"userlogo.001", "userlogo.002"}) {

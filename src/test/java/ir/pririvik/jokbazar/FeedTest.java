@@ -27,10 +27,8 @@ public class FeedTest {
     @Before
     public void setUp() throws Exception {
         backend = TestServer.fresh();
-        TestServer.post("add_user2", "user_name", "ali", "user_pass", "secret1", "user_mail", "ali@example.org");
-        TestServer.post("add_user2", "user_name", "sara", "user_pass", "secret2", "user_mail", "sara@example.org");
-        me = backend.store.findUser("ali").id;
-        other = backend.store.findUser("sara").id;
+        me = TestServer.register("ali", "secret1");
+        other = TestServer.register("sara", "secret2");
     }
 
     private void postJoke(int author, String text) throws Exception {

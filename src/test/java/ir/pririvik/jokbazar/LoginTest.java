@@ -27,7 +27,7 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         backend = TestServer.fresh();
-        TestServer.post("add_user2", "user_name", "ali", "user_pass", "secret1", "user_mail", "ali@example.org");
+        TestServer.register("ali", "secret1");
         login = Robolectric.buildActivity(Login.class).setup().get();
     }
 

@@ -48,10 +48,8 @@ public class MainJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = TestServer.fresh();
-        TestServer.post("add_user2", "user_name", "ali", "user_pass", "secret1", "user_mail", "ali@example.org");
-        TestServer.post("add_user2", "user_name", "sara", "user_pass", "secret2", "user_mail", "sara@example.org");
-        me = backend.store.findUser("ali").id;
-        other = backend.store.findUser("sara").id;
+        me = TestServer.register("ali", "secret1");
+        other = TestServer.register("sara", "secret2");
         TestServer.post("add_post3", "post_authorid", "" + other, "vip", "0", "post_catid", "1", "tttt", "0",
                 "post_content", Base64.encodeToString("جوک سارا برای همه".getBytes("UTF-8"), Base64.NO_WRAP));
         prefs = PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication());

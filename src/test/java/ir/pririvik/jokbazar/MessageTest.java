@@ -51,12 +51,9 @@ public class MessageTest {
     @Before
     public void setUp() throws Exception {
         backend = TestServer.fresh();
-        TestServer.post("add_user2", "user_name", "ali", "user_pass", "secret12", "user_mail", "ali@example.org");
-        TestServer.post("add_user2", "user_name", "sara", "user_pass", "secret2", "user_mail", "sara@example.org");
-        TestServer.post("add_user2", "user_name", "reza", "user_pass", "secret3", "user_mail", "reza@example.org");
-        me = backend.store.findUser("ali").id;
-        other = backend.store.findUser("sara").id;
-        third = backend.store.findUser("reza").id;
+        me = TestServer.register("ali", "secret12");
+        other = TestServer.register("sara", "secret2");
+        third = TestServer.register("reza", "secret3");
         app = RuntimeEnvironment.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putInt("USERID", me).putString("USERNAME", "ali").putInt("USERGOLD", 1).commit();

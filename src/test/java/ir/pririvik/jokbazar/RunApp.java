@@ -41,7 +41,7 @@ public class RunApp {
     public void run() throws Exception {
         TestServer.fresh();
         // an account and two jokes, sent to the server as another phone would
-        TestServer.post("add_user2", "user_name", "ali", "user_pass", "secret1", "user_mail", "ali@example.org");
+        TestServer.register("ali", "secret1");
         for (String joke : new String[] {"یک جوک قدیمی", "یک جوک تازه"}) {
             TestServer.post("add_post3", "post_authorid", "1", "vip", "0", "post_catid", "1", "tttt", "0",
                     "post_content", Base64.encodeToString(joke.getBytes("UTF-8"), Base64.NO_WRAP));

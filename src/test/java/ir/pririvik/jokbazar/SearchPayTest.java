@@ -43,10 +43,8 @@ public class SearchPayTest {
     @Before
     public void setUp() throws Exception {
         backend = TestServer.fresh();
-        TestServer.post("add_user2", "user_name", "ali", "user_pass", "secret1", "user_mail", "ali@example.org");
-        TestServer.post("add_user2", "user_name", "sara", "user_pass", "secret2", "user_mail", "sara@example.org");
-        me = backend.store.findUser("ali").id;
-        other = backend.store.findUser("sara").id;
+        me = TestServer.register("ali", "secret1");
+        other = TestServer.register("sara", "secret2");
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.edit().putInt("USERID", me).commit();
         Robolectric.buildActivity(Splash.class, new Intent(Intent.ACTION_MAIN)).setup(); // the local databases, as on every start

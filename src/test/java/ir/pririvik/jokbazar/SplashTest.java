@@ -34,7 +34,7 @@ public class SplashTest {
     @Before
     public void setUp() throws Exception {
         backend = TestServer.fresh();
-        TestServer.post("add_user2", "user_name", "ali", "user_pass", "secret1", "user_mail", "ali@example.org");
+        TestServer.register("ali", "secret1");
         new File(Environment.getExternalStorageDirectory(), "Android").mkdirs();
     }
 

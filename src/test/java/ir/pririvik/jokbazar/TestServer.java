@@ -26,6 +26,14 @@ final class TestServer {
         return "http://" + Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.gt)).getAuthority() + path;
     }
 
+    /** registers name (mail name@example.org) at the stand-in, as the app's Register does; its id */
+    static int register(String name, String pass) throws java.io.IOException {
+        post("add_user2", "user_name", name, "user_pass", pass, "user_mail", name + "@example.org");
+        synchronized (backend.store) {
+            return backend.store.findUser(name).id;
+        }
+    }
+
     /** a form POST to an endpoint of the stand-in, as another phone would send it */
     static String post(String endpoint, String... keysAndValues) throws java.io.IOException {
         StringBuilder body = new StringBuilder();

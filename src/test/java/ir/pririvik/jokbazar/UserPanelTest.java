@@ -46,10 +46,8 @@ public class UserPanelTest {
     @Before
     public void setUp() throws Exception {
         backend = TestServer.fresh();
-        TestServer.post("add_user2", "user_name", "ali", "user_pass", "secret12", "user_mail", "ali@example.org");
-        TestServer.post("add_user2", "user_name", "sara", "user_pass", "secret2", "user_mail", "sara@example.org");
-        me = backend.store.findUser("ali").id;
-        other = backend.store.findUser("sara").id;
+        me = TestServer.register("ali", "secret12");
+        other = TestServer.register("sara", "secret2");
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.edit().putInt("USERID", me).putString("USERPASS", "secret12").putInt("do_score", 1).commit();
     }
