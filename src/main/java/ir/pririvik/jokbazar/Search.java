@@ -366,7 +366,13 @@ public class Search extends Activity {
 		}
 		listView = (PullToRefreshListView) findViewById(R.id.list_search);
 		if (prefs.getBoolean("connect", true) && activityType < 3) // the lists from the server: a pull loads the first page again
-			listView.setOnRefreshListener(() -> { items = new ArrayList(); isLoading = true; reloadPage(999999999); });
+			listView.setOnRefreshListener(new PullToRefreshListView.OnRefreshListener() {
+				public void onRefresh() {
+					items = new ArrayList();
+					isLoading = true;
+					reloadPage(999999999);
+				}
+			});
 		imageLoader = new ImageLoader(this);
 		items = new ArrayList();
 		findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
