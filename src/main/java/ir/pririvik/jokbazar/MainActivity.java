@@ -97,7 +97,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
     List newJoks = new ArrayList(), offerJoks = new ArrayList(), userJoks = new ArrayList();
     PullToRefreshListView firstRefreshView, secondRefreshView, thirdRefreshView;
     EmojiconTextView contentTextView;
-    String lastSharedText = "";
+    String lastSharedText;
     long requestToken;
     Handler handler;
     private ViewPager pager;
@@ -204,7 +204,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
             rules.show();
         }
         int notice = prefs.getInt("dialog_num", 0);
-        if (prefs.getBoolean("is_display_custom_ad", false) && notice != prefs.getInt("dialog_num_shown", 0)) {
+        if (notice != prefs.getInt("dialog_num_shown", 0)) {
             savePreference("dialog_num_shown", notice);
             notificationLink = prefs.getString("dialog_action", "noti");
             Dialog noti = dialog(R.layout.dialog_noti);
@@ -431,11 +431,19 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
     void buyItem(int method, int item) {
         if (method == 1) {
             billingHelper.launchPurchase(item <= 3 ? SKUS[item - 1] : "jokbazar2_support" + (item - 10));
+        } else if (!NetworkUtils.isNetworkAvailable(this)) {
+            Toast.makeText(this, "دستگاه شما به اینترنت متصل نمیباشد . لطفا از صحت اتصال به اینترنت اطمینان حاصل فرمایید.",
+                    Toast.LENGTH_LONG).show();
         } else {
+            String answer = "";
             try { // a pay code for this payment first, as VipPayClick asks for one
-                new ServerRequestTask().execute("YOUR_PAYMENT_API_KEY", NetworkUtils.getDeviceId(this)).get();
+                answer = new ServerRequestTask().execute("YOUR_PAYMENT_API_KEY", NetworkUtils.getDeviceId(this)).get();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            if (!answer.equals("READY_TO_PAY")) {
+                Toast.makeText(this, answer.equals("BEFORE_PAID") ? "قبلا پرداخت شده است" : answer, Toast.LENGTH_LONG).show();
+                return;
             }
             Intent pay = new Intent(this, PayActivity.class);
             pay.putExtra("userid", userId);
@@ -502,6 +510,18 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /**
+     * without network: the retry dialog, whose button ends the pull on the lists
+     */
+    boolean checkConnection() {
+        if (isNetworkAvailable()) {
+            return true;
+        }
+        new AlertDialog.Builder(this).setTitle(R.string.title).setMessage(R.string.message).setIcon(R.drawable.error)
+                .setPositiveButton(R.string.yes, new ResetListsClickListener(this)).show();
+        return false;
     }
 
     /**
@@ -572,7 +592,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
         for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
             String content = c.getString(c.getColumnIndex("post_content"));
             try {
-                content = Base64.encodeToString(content.getBytes("UTF-8"), Base64.NO_WRAP);
+                content = isBase64(content) ? content : Base64.encodeToString(content.getBytes("UTF-8"), Base64.NO_WRAP);
             } catch (UnsupportedEncodingException e) {
             }
             try {

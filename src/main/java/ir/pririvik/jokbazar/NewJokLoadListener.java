@@ -19,7 +19,7 @@ class NewJokLoadListener implements eu.erikw.PullToRefreshListView.OnRefreshList
         activity.refreshing = true;
         activity.listMode = 1;
         activity.isLoading = true;
-        if (activity.isNetworkAvailable()) {
+        if (activity.checkConnection()) {
             MainActivity.showMessage(activity, activity.getResources().getString(R.string.get_newjok_14));
         }
     }

@@ -19,7 +19,7 @@ class OfferJokLoadListener implements eu.erikw.PullToRefreshListView.OnRefreshLi
         activity.refreshing = true;
         activity.listMode = 2;
         activity.isLoading = true;
-        if (activity.isNetworkAvailable()) {
+        if (activity.checkConnection()) {
             MainActivity.showMessage(activity, activity.getResources().getString(R.string.get_offerjok_14));
         }
     }

@@ -57,14 +57,11 @@ class PostImageTask extends AsyncTask<Void, Integer, Boolean> {
 			if (statusCode == 200) {
 				return true;
 			} else {
-				Toast.makeText(owner, "خطا", Toast.LENGTH_SHORT).show();
 				return false;
 			}
 		} catch (ClientProtocolException e) {
-			Toast.makeText(owner, "خطا", Toast.LENGTH_SHORT).show();
 			return false;
 		} catch (IOException e) {
-			Toast.makeText(owner, "خطا", Toast.LENGTH_SHORT).show();
 			return false;
 		}
 
@@ -77,6 +74,8 @@ class PostImageTask extends AsyncTask<Void, Integer, Boolean> {
 	protected void onUploadResult(Boolean result) {
 		if (result) {
 			owner.refresh();
+		} else {
+			Toast.makeText(owner, "خطا", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

@@ -13,6 +13,7 @@ class ResetListsClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         activity.firstRefreshView.finishRefresh();
         activity.secondRefreshView.finishRefresh();
+        activity.thirdRefreshView.finishRefresh();
         dialog.dismiss();
     }
 }

@@ -18,6 +18,9 @@ class UserInfoLoadedPost implements Runnable {
         if (thread.panel.isVip) {
             thread.panel.showUpgradeDialog();
         }
+        if (thread.panel.getIntent().getIntExtra("message", 0) == 1) {
+            thread.panel.openMessage();
+        }
         thread.panel.loadingView.setVisibility(View.GONE);
     }
 }

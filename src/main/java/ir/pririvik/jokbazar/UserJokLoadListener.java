@@ -19,7 +19,7 @@ class UserJokLoadListener implements eu.erikw.PullToRefreshListView.OnRefreshLis
         activity.refreshing = true;
         activity.listMode = 3;
         activity.isLoading = true;
-        if (activity.isNetworkAvailable()) {
+        if (activity.checkConnection()) {
             MainActivity.showMessage(activity, activity.getResources().getString(R.string.get_userjok));
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 import ir.pririvik.jokbazar2.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,10 @@ public class AboutTest {
 
         assertEquals("http://www.developer.example", openedBy(about, R.id.image_logo));
         assertEquals("http://www.devsite.example", openedBy(about, R.id.textView2));
-        assertTrue(openedBy(about, R.id.textView3).startsWith("http"));
-        assertTrue(openedBy(about, R.id.textView4).startsWith("http"));
+        // each link opens what its label says: the apps page, then the contact page
+        assertEquals(about.getString(R.string.about_link2), ((TextView) about.findViewById(R.id.textView3)).getText().toString());
+        assertEquals("http://www.developer.example/apps", openedBy(about, R.id.textView3));
+        assertEquals(about.getString(R.string.about_link1), ((TextView) about.findViewById(R.id.textView4)).getText().toString());
+        assertEquals("http://www.developer.example/contact", openedBy(about, R.id.textView4));
     }
 }

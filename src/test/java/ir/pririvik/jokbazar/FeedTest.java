@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 import android.util.Base64;
 import android.widget.TextView;
@@ -16,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.Backend;
 
@@ -88,11 +95,33 @@ public class FeedTest {
     }
 
     @Test
+    public void anOfflinePullAsksToRetryAndTheNextPullLoads() throws Exception {
+        postJoke(other, "first joke");
+        MainActivity main = startMain().get();
+        TestServer.await(() -> main.newTabLoaded);
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        main.firstRefreshView.refresh();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+        postJoke(other, "joke after the network is back");
+        main.firstRefreshView.refresh();
+        TestServer.await(() -> texts(main).contains("joke after the network is back"));
+    }
+
+    @Test
     public void jokesAreCachedAndReadOfflineAndExitMarksTheUserOffline() throws Exception {
         postJoke(other, "cached joke");
         ActivityController<MainActivity> online = startMain();
         TestServer.await(() -> online.get().newTabLoaded);
         TestServer.await(() -> new DatabaseHelper(online.get()).getApprovedPosts().getCount() == 1);
+        online.get().onMainButtonClicked();
+        android.app.Dialog post = ShadowDialog.getLatestDialog();
+        ((TextView) post.findViewById(R.id.add_post_edit_content)).setText("my own cached joke");
+        post.findViewById(R.id.add_post_btn_submit).performClick();
+        TestServer.await(() -> new DatabaseHelper(online.get()).getPostsByAuthor(me).getCount() == 1);
         assertTrue(backend.store.findUser("ali").online);
         online.get().cleanUp();
         TestServer.await(() -> !backend.store.findUser("ali").online);
@@ -101,5 +130,8 @@ public class FeedTest {
         MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.await(() -> offline.newTabLoaded);
         assertEquals("[cached joke]", texts(offline).toString());
+        ((android.support.v4.view.ViewPager) offline.findViewById(R.id.pager_main)).setCurrentItem(0);
+        TestServer.await(() -> offline.userTabLoaded);
+        assertEquals("[my own cached joke]", texts(offline).toString());
     }
 }

@@ -13,6 +13,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Base64;
@@ -170,7 +171,7 @@ public class MainJobsTest {
     public void postAJokeWithAVipCredit() {
         backend.store.findUser("ali").vip = 1;
         start();
-        postJoke("کوتاه", false);
+        postJoke("", false);
         assertEquals("* طول جوک بیش از حد کوتاه است",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.add_post_txt_result)).getText().toString());
         row().findViewById(R.id.btn_copy_list_jok).performClick();
@@ -203,10 +204,22 @@ public class MainJobsTest {
         buyFirstPack(R.id.btn_dialog_bazar);
         TestServer.await(() -> backend.store.findUser("ali").vip == 20 && main.vipCount == 20);
 
+        // directly: the gateway's answer decides; only a new pay code opens PayActivity
+        buyFirstPack(R.id.btn_dialog_direct);
+        assertEquals("BAD_PARAMETERS", ShadowToast.getTextOfLatestToast());
+        android.provider.Settings.Secure.putString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
         buyFirstPack(R.id.btn_dialog_direct);
         Intent pay = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(1, pay.getIntExtra("pos2", 0));
+        backend.payAll = true;
+        buyFirstPack(R.id.btn_dialog_direct);
+        assertEquals("قبلا پرداخت شده است", ShadowToast.getTextOfLatestToast());
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        buyFirstPack(R.id.btn_dialog_direct);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("دستگاه شما به اینترنت متصل نمیباشد"));
+        assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -220,7 +233,11 @@ public class MainJobsTest {
             assertEquals(screens[i].getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
         main.findViewById(R.id.text_message_to_us).performClick();
-        assertEquals(1, Shadows.shadowOf(main).getNextStartedActivity().getIntExtra("user_info_id", 0));
+        Intent admins = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(1, admins.getIntExtra("user_info_id", 0));
+        UserPanel panel = org.robolectric.Robolectric.buildActivity(UserPanel.class, admins).setup().get();
+        TestServer.await(() -> panel.profileLoaded);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_send_msg));
         main.findViewById(R.id.text_search_user).performClick();
         Dialog search = ShadowDialog.getLatestDialog();
         ((EditText) search.findViewById(R.id.edit_search_user)).setText("sara");
@@ -286,7 +303,6 @@ public class MainJobsTest {
     @Test
     public void noticeRulesUpdateAndStatisticsDialogs() {
         prefs.edit().putInt("display_ghavanin", 0).commit();
-        backend.customAd = 1;
         backend.dialogNum = 3;
         backend.dialogTitle = "خبر";
         backend.dialogAction = "http://example.org/news";

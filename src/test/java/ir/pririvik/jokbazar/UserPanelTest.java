@@ -183,6 +183,10 @@ public class UserPanelTest {
         Shadows.shadowOf(panel).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(android.provider.MediaStore.EXTRA_OUTPUT, out));
         TestServer.await(() -> !backend.store.findUser("ali").image.equals("unknown"));
         TestServer.await(() -> panel.imageUrl.contains(backend.store.findUser("ali").image));
+        // an upload that fails shows the error
+        Shadows.shadowOf(panel).receiveResult(crop, Activity.RESULT_OK, new Intent()
+                .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(panel.getCacheDir(), "missing.jpg"))));
+        TestServer.await(() -> "خطا".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
