@@ -5,6 +5,8 @@
  * Uploads (fileUpload_image/_wall?user_id=N) are multipart/form-data. The payment gateway stand-in
  * (HamrahPay-like, for ir.pririvik.jokbazar.NetworkUtils) is POST /pay/request, POST /pay/verify and
  * the page GET /pay/page/<paycode>; it answers "unpaid" unless a test sets paid / payAll.
+ * Its rules where the real server has editors: a new joke or comment is published at once unless review
+ * is on; an approved joke becomes recommended ("offer", get_offerjok_14) once OFFER_LIKES users like it.
  * Run: java server.Backend [host:port]   (default 127.0.0.1:8765)
  */
 package server;
@@ -53,8 +55,10 @@ public class Backend implements HttpHandler {
     /** custom_ad6: A##num~title~content~button~action##C */
     public int customAd = 0, dialogNum = 0, serverVersion = 1;
     public String dialogTitle = "-", dialogContent = "-", dialogButton = "-", dialogAction = "noti";
-    /** true: a new (non-VIP) joke waits as "temp" until its state is changed; false: it is "approve" at once */
+    /** true: a new (non-VIP) joke or comment waits as "temp" until its state is changed; false: it is "approve" at once */
     public boolean review = false;
+    /** likes that make an approved joke recommended */
+    static final int OFFER_LIKES = 3;
     /** tests only: pay codes the gateway treats as paid; payAll = every pay code is paid. Nothing else sets them. */
     public final Set<String> paid = new HashSet<String>();
     public boolean payAll = false;
@@ -226,6 +230,7 @@ public class Backend implements HttpHandler {
                 if (j.likers.contains(liker)) return "liked";
                 j.likers.add(liker);
                 j.score++;
+                if (j.state.equals("approve") && j.likers.size() >= OFFER_LIKES) j.state = "offer";
                 Store.User author = store.user(j.authorId);
                 if (author != null) store.addScore(author, 1, now);
                 return "success";
@@ -353,7 +358,6 @@ public class Backend implements HttpHandler {
                 return list(items);
             }
             case "add_cm": {
-                // the app says the comment "is published after review": it waits as "temp" until its state is "approve"
                 Store.User u = store.user(i(p, "cm_userid", 0));
                 String content = s(p, "cm_content");
                 if (u == null || u.state.contains("block") || u.state.contains("temp") || content.trim().length() == 0
@@ -363,7 +367,7 @@ public class Backend implements HttpHandler {
                 c.postId = i(p, "cm_postid", 0);
                 c.userId = u.id;
                 c.content = content;
-                c.state = "temp";
+                c.state = review ? "temp" : "approve";
                 c.date = now;
                 store.comments.put(c.id, c);
                 return "success";

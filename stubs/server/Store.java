@@ -41,7 +41,7 @@ public class Store {
 
     public static class Comment {
         public int id, postId, userId;
-        /** add_cm stores "temp" (shown after review); get_cm lists only "approve" */
+        /** add_cm stores "temp" while the backend's review is on; get_cm lists only "approve" */
         public String content, state = "approve";
         public long date;
     }

@@ -76,7 +76,7 @@ public class PayActivity extends Activity {
 		Intent intent=getIntent();
 		payCode = intent.getStringExtra("PayCode");
 		userId = intent.getExtras().getInt("userid");
-		String url = NetworkUtils.gateway() + "page/" + payCode;
+		String url = NetworkUtils.gateway(this) + "page/" + payCode;
 		webView = (WebView) findViewById(R.id.pay_webview);
 		webView.clearCache(true);
 

@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.Backend;
-import server.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
@@ -72,13 +71,11 @@ public class CommentTest {
         return backend.store.jokes.lastKey();
     }
 
-    /** a comment posted from another phone and approved at the stand-in */
+    /** a comment posted from another phone */
     private int comment(int user, int post, String text) throws Exception {
         TestServer.post("add_cm", "cm_content", text, "cm_userid", "" + user, "cm_postid", "" + post, "tttt", "0");
         synchronized (backend.store) {
-            Store.Comment c = backend.store.comments.lastEntry().getValue();
-            c.state = "approve";
-            return c.id;
+            return backend.store.comments.lastKey();
         }
     }
 
@@ -157,7 +154,7 @@ public class CommentTest {
     }
 
     @Test
-    public void postACommentShownAfterReviewAndAnEmptyOneRefused() {
+    public void postACommentShownAtOnceAndAnEmptyOneRefused() {
         Comment screen = open(sarasJoke, false);
         EditText input = (EditText) screen.findViewById(R.id.edit_cm_send1);
         screen.findViewById(R.id.btn_cm_send1).performClick();
@@ -165,12 +162,7 @@ public class CommentTest {
         input.setText("یک دیدگاه تازه از من");
         screen.findViewById(R.id.btn_cm_send1).performClick();
         TestServer.await(() -> "! دیدگاه با موفقیت ارسال شد و پس از بررسی منتشر خواهد شد ".equals(ShadowToast.getTextOfLatestToast()));
-        Store.Comment sent = backend.store.comments.lastEntry().getValue();
-        assertEquals("temp", sent.state);
-        assertEquals(me, sent.userId);
-        synchronized (backend.store) {
-            sent.state = "approve";
-        }
+        assertEquals(me, backend.store.comments.lastEntry().getValue().userId);
         pull(screen);
         assertEquals("یک دیدگاه تازه از من", text(rows(screen).get(0), R.id.text_content_list_jok));
     }

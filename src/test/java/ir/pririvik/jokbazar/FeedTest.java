@@ -92,6 +92,15 @@ public class FeedTest {
         TestServer.await(() -> !main.isLoading);
         assertEquals("یافت نشد", ShadowToast.getTextOfLatestToast());
         assertFalse(main.offerTabLoaded);
+
+        // three likes make a joke recommended
+        int third = TestServer.register("reza", "secret3");
+        for (int liker : new int[] {me, other, third}) {
+            TestServer.post("like_jok", "post_id", "" + backend.store.jokes.firstKey(), "liker_id", "" + liker);
+        }
+        main.secondRefreshView.refresh();
+        TestServer.await(() -> main.offerTabLoaded);
+        assertEquals("[old joke]", texts(main).toString());
     }
 
     @Test

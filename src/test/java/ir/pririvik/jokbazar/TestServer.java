@@ -18,7 +18,6 @@ final class TestServer {
         if (backend != null) backend.stop();
         Uri gt = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.gt));
         backend = Backend.start(gt.getHost() + ":" + gt.getPort());
-        System.setProperty("jokbazar.gateway", url("/pay/"));
         return backend;
     }
 
