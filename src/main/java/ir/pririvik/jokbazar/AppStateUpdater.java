@@ -28,7 +28,7 @@ class AppStateUpdater implements Runnable {
 
     @Override
     public void run() {
-        String[] parts = htmlParts.split("##");
+        String[] parts = htmlParts.split("##", -1);
 
         String redPart0 = "<font color='#EE0000'>" + parts[0] + "</font>";
         firstView.setText(Html.fromHtml(firstView.getText().toString() + redPart0));

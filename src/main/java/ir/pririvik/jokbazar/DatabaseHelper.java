@@ -91,7 +91,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     	 
     	 File f=new File(directory+"userwall.jpg");
     	 if (f.exists()) f.delete();
-    	 else
     	if (!f.exists()){
     		OutputStream myOutput = new FileOutputStream(directory+"userwall.jpg");
  
@@ -385,7 +384,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
    public Cursor getFavoritePostsInCategory(int cat){
 	   myDataBase=SQLiteDatabase.openDatabase(directory+DB_NAME,null,SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 
-	       String mysql="SELECT * FROM data WHERE fav=1 AND cat="+cat+" order by post_id DESC Limit 300";
+	       String mysql="SELECT * FROM data WHERE post_like=1 AND post_catid="+cat+" order by post_id DESC Limit 300";
       		Cursor c=myDataBase.rawQuery(mysql,null);
 	return c;
    }
@@ -401,7 +400,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
    public Cursor getReadPostsInCategory(int cat){
 	   myDataBase=SQLiteDatabase.openDatabase(directory+DB_NAME,null,SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 
-	String mysql="SELECT * FROM data WHERE read=1 AND cat="+cat+" order by post_id DESC Limit 300";
+	String mysql="SELECT * FROM data WHERE post_read=1 AND post_catid="+cat+" order by post_id DESC Limit 300";
 	Cursor c=myDataBase.rawQuery(mysql,null);
 	return c;
 	
@@ -418,7 +417,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
    public Cursor getPostsByAuthorId(int authorid){
 	   myDataBase=SQLiteDatabase.openDatabase(directory+DB_NAME,null,SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 
-	       String mysql="SELECT * FROM data WHERE post_authorid="+authorid+" ORDER BY post_id DESC Limit 300";
+	       String mysql="SELECT * FROM data WHERE post_auhorid="+authorid+" ORDER BY post_id DESC Limit 300";
       		Cursor c=myDataBase.rawQuery(mysql,null);
 	return c;
    }

@@ -19,8 +19,8 @@ class ForgetSuccessRunnable implements Runnable {
 
     public void run() {
         thread.login.infoText.setText("لطفا چند لحظه صبر کنید !");
-        thread.login.email = thread.login.getResources().getString(R.string.e);
-        thread.login.password = thread.login.getResources().getString(R.string.p);
+        thread.login.email = System.getProperty("jokbazar.smtp.user"); // the mail account is a setting, not shipped
+        thread.login.password = System.getProperty("jokbazar.smtp.pass");
         thread.login.nickname = thread.login.token;
         thread.login.extraList = Arrays.asList(thread.login.nickname.split("\\s*,\\s*"));
         Log.i("SendMailActivity", "To List: " + thread.login.extraList);

@@ -136,11 +136,11 @@ public class JokLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return parsePosts();
+        return json;
     }
 
     @Override
     protected void onPostExecute(Object result) {
-        showPosts((String) result);
+        showPosts(parsePosts()); // on the main thread: it adds to the list that the shown adapter holds
     }
 }

@@ -111,12 +111,12 @@ public class PostLoadTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return loadPosts((String[]) params);
+		return params;
 	}
 
 	@Override
 	protected void onPostExecute(Object result) {
-		showPosts((String) result);
+		showPosts(loadPosts((String[]) result)); // on the main thread: it adds to the list that the shown adapter holds
 	}
 
 }

@@ -74,8 +74,9 @@ class PostSubmitListener implements View.OnClickListener
             if (activity.isNetworkAvailable())
             {
                 activity.sendPost(dialog, button, isVip, encoded);
+                button.setEnabled(false);
             }
-            button.setEnabled(false);
+            else dialog.findViewById(R.id.progressBar1).setVisibility(8);
         }
 
     }

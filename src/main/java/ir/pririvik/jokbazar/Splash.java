@@ -257,7 +257,7 @@ public class Splash extends Activity {
     public void handleLoginResponse(String response) {
         try {
             JSONObject obj = new JSONObject(response);
-            JSONArray array = obj.optJSONArray("item");
+            JSONArray array = obj.getJSONArray("item");
             JSONObject user_data_obj = array.getJSONObject(0);
             int user_id = Integer.parseInt(user_data_obj.optString("user_id"));
             String user_name = user_data_obj.optString("user_name");
@@ -305,14 +305,13 @@ public class Splash extends Activity {
                         myOutWriter.append("0");
                         myOutWriter.close();
                         fOut.close();
-
-                        mainIntent.putExtra("rate", rate);
-                        mainIntent.putExtra("first_login", firstLogin);
-                        startActivity(mainIntent);
-                        finish();
                     } catch (Exception e) {
 
                     }
+                    mainIntent.putExtra("rate", rate);
+                    mainIntent.putExtra("first_login", firstLogin);
+                    startActivity(mainIntent);
+                    finish();
                 } else {
                     if (user_state.contains("free")) {
                         Toast toast = Toast.makeText(this, "حساب کاربری شما  آزاد شده است .", Toast.LENGTH_LONG);
@@ -325,14 +324,13 @@ public class Splash extends Activity {
                             myOutWriter.append("2");
                             myOutWriter.close();
                             fOut.close();
-
-                            mainIntent.putExtra("rate", rate);
-                            mainIntent.putExtra("first_login", firstLogin);
-                            startActivity(mainIntent);
-                            finish();
                         } catch (Exception e) {
 
                         }
+                        mainIntent.putExtra("rate", rate);
+                        mainIntent.putExtra("first_login", firstLogin);
+                        startActivity(mainIntent);
+                        finish();
                     } else {
                         mainIntent.putExtra("rate", rate);
                         mainIntent.putExtra("first_login", firstLogin);
@@ -342,7 +340,7 @@ public class Splash extends Activity {
                 }
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             Log.e("Error", e.toString());
 
         }

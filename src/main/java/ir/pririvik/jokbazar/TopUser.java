@@ -130,7 +130,7 @@ public class TopUser extends ActionBarActivity implements ActionBar.TabListener{
         try {
             Log.d("result",resultJson);
             JSONObject json_data = new JSONObject(resultJson);
-            JSONArray jArray = json_data.optJSONArray("item");
+            JSONArray jArray = json_data.getJSONArray("item");
 
             int itemCount = jArray.length();
 

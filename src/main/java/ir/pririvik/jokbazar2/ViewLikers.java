@@ -71,7 +71,7 @@ public class ViewLikers extends Activity {
 	public void parseLikers(String response){
 		try {
 			JSONObject jObj = new JSONObject(response);
-			JSONArray jsonContent = jObj.optJSONArray("item");
+			JSONArray jsonContent = jObj.getJSONArray("item");
 			int entriesCount = jsonContent.length();
 			for (int i = 0; i <= entriesCount - 1; i++) {
 				JSONObject itemAtIndex = jsonContent.getJSONObject(i);

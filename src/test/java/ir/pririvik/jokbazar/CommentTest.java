@@ -234,6 +234,8 @@ public class CommentTest {
         ViewLikers none = likers(sarasJoke);
         loaded(none);
         assertEquals(0, ((ListView) none.findViewById(R.id.list_friends)).getAdapter().getCount());
+        none.parseLikers("{}"); // an answer without its list changes nothing
+        assertEquals(0, ((ListView) none.findViewById(R.id.list_friends)).getAdapter().getCount());
 
         TestServer.post("like_jok", "post_id", "" + sarasJoke, "liker_id", "" + other);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

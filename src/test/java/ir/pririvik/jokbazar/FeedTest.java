@@ -74,6 +74,38 @@ public class FeedTest {
     }
 
     @Test
+    public void aPageJoinsTheShownListOnlyOnTheMainThread() throws Exception {
+        for (int i = 1; i <= 12; i++) postJoke(other, "joke number " + i);
+        MainActivity main = startMain().get();
+        TestServer.await(() -> main.firstRefreshView.getAdapter() != null);
+        JokLoadTask task = new JokLoadTask(main, TestServer.post("get_newjok_14", "min", "" + main.firstTabLastId, "cat", "0"));
+        Object page = task.doInBackground(); // the part that runs off the main thread
+        main.firstRefreshView.layout(0, 0, main.firstRefreshView.getWidth() + 1, main.firstRefreshView.getHeight() + 1);
+        task.onPostExecute(page);
+        assertEquals(12, texts(main).size());
+    }
+
+    @Test
+    public void cachedJokesByCategoryFavouriteReadAndAuthor() {
+        new java.io.File(android.os.Environment.getExternalStorageDirectory(), "jokbazar").mkdirs();
+        DatabaseHelper db = new DatabaseHelper(org.robolectric.RuntimeEnvironment.getApplication());
+        db.ensureDatabaseCopied();
+        android.content.ContentValues joke = new android.content.ContentValues();
+        joke.put("post_id", 7);
+        joke.put("post_catid", 2);
+        joke.put("post_auhorid", me);
+        joke.put("post_like", 1);
+        joke.put("post_read", 1);
+        db.insertPost(joke);
+        for (android.database.Cursor c : new android.database.Cursor[] {db.getFavoritePostsInCategory(2),
+                db.getReadPostsInCategory(2), db.getPostsByAuthorId(me)}) {
+            assertEquals(1, c.getCount());
+            c.close();
+        }
+        db.close();
+    }
+
+    @Test
     public void pullToRefreshReloadsAndTheOtherTabsLoadTheirOwn() throws Exception {
         postJoke(other, "old joke");
         MainActivity main = startMain().get();

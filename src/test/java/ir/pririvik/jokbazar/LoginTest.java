@@ -67,11 +67,14 @@ public class LoginTest {
         mail.start();
         System.setProperty("jokbazar.smtp.host", "127.0.0.1");
         System.setProperty("jokbazar.smtp.port", String.valueOf(mail.getSmtp().getPort()));
+        System.setProperty("jokbazar.smtp.user", "jokbazar.mail@localhost");
+        System.setProperty("jokbazar.smtp.pass", "unused on a plain port");
         try {
             askForPassword("ali@example.org");
             TestServer.await(() -> mail.getReceivedMessages().length == 1);
             MimeMessage sent = mail.getReceivedMessages()[0];
             assertEquals("ali@example.org", sent.getAllRecipients()[0].toString());
+            assertEquals("jokbazar.mail@localhost", sent.getFrom()[0].toString());
             assertTrue(String.valueOf(sent.getContent()).contains("secret1"));
 
             TextView info = askForPassword("nobody@example.org");

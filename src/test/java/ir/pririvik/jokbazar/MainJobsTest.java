@@ -178,6 +178,15 @@ public class MainJobsTest {
         postJoke(main.lastSharedText, false);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("ارسال مجدد"));
 
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        postJoke("یک جوک تازه و بلند از من", false);
+        Dialog offline = ShadowDialog.getLatestDialog();
+        assertTrue(offline.findViewById(R.id.add_post_btn_submit).isEnabled());
+        assertEquals(View.GONE, offline.findViewById(R.id.progressBar1).getVisibility());
+        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+
         postJoke("یک جوک تازه و بلند از من", true);
         TestServer.await(() -> backend.store.jokes.size() == 2);
         Store.Joke mine = backend.store.jokes.lastEntry().getValue();
@@ -322,6 +331,9 @@ public class MainJobsTest {
         main.selectMenuItem(1, 1);
         TextView users = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.Text_state_allUser);
         TestServer.await(() -> users.getText().toString().contains("2"));
+        android.widget.ProgressBar bar = new android.widget.ProgressBar(main);
+        new AppStateUpdater(null, "2##0##1##0##", users, users, users, users, bar).run(); // nobody online: an empty last part
+        assertEquals(View.GONE, bar.getVisibility());
     }
 
     @Test

@@ -216,6 +216,21 @@ public class MessageTest {
     }
 
     @Test
+    public void anAdCheckThatFindsNoAdShowsNothing() throws Exception {
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            new CheckNewMessage().checkAds(app);
+            Thread.sleep(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(old);
+        }
+        assertEquals(null, crash[0]);
+        assertEquals(0, notifications().size());
+    }
+
+    @Test
     public void adNoticeOpensItsLinkThroughUrlRedirectOnlyOnce() throws Exception {
         synchronized (backend.store) {
             Store.Ad a = new Store.Ad();

@@ -99,6 +99,9 @@ public class PeopleTest {
             assertEquals(0, star(rows[0]));
         }
         assertEquals(sara, opened(top, all[0]));
+        top.resultJson = "{}"; // an answer without its list changes nothing
+        top.parseTopUsers();
+        assertEquals(2, top.dayList.getAdapter().getCount());
     }
 
     @Test

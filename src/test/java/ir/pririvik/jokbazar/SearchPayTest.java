@@ -126,6 +126,18 @@ public class SearchPayTest {
     }
 
     @Test
+    public void aPageJoinsTheShownResultsOnlyOnTheMainThread() throws Exception {
+        for (int i = 1; i <= 3; i++) postJoke(other, "گربه شماره " + i);
+        Search s = search(new Intent(RuntimeEnvironment.getApplication(), Search.class).putExtra("search_word", "گربه")
+                .putExtra("userid", me).putExtra("usergold", 0).putExtra("Search_activity_type", 0));
+        PostLoadTask task = new PostLoadTask(s);
+        Object page = task.doInBackground(new String[0]); // the part that runs off the main thread
+        s.listView.layout(0, 0, s.listView.getWidth() + 1, s.listView.getHeight() + 1);
+        task.onPostExecute(page);
+        assertEquals(6, jokes(s).size());
+    }
+
+    @Test
     public void aUsersJokesOnesOwnAndOnesFavourites() throws Exception {
         postJoke(other, "جوک سارا");
         postJoke(me, "جوک علی");

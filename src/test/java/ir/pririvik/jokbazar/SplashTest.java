@@ -67,6 +67,24 @@ public class SplashTest {
     }
 
     @Test
+    public void aBrokenWallImageIsCopiedAgain() throws Exception {
+        File wall = new File(Environment.getExternalStorageDirectory(), "jokbazar/userwall.jpg");
+        wall.getParentFile().mkdirs();
+        Files.write(wall.toPath(), new byte[] {1});
+        start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(wall.length() > 50);
+    }
+
+    @Test
+    public void aLoginAnswerWithoutTheUserOrItsNumbersChangesNothing() {
+        Splash splash = start(new Intent(Intent.ACTION_MAIN));
+        splash.handleLoginResponse("{}");
+        splash.handleLoginResponse("{\"item\":[{\"user_id\":\"\",\"user_name\":\"ali\"}]}");
+        assertNull(PreferenceManager.getDefaultSharedPreferences(context).getString("USERNAME", null));
+        assertNull(Shadows.shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void loggedInUserIsLoggedInAgainAndGetsTheServersTimeFactor() {
         backend.timeFactor = 12345;
         Splash splash = startLoggedIn(new Intent(Intent.ACTION_SEND).setType("text/plain")
@@ -82,7 +100,10 @@ public class SplashTest {
     @Test
     public void blockedTemporarilyBlockedAndFreedAccounts() throws Exception {
         backend.store.findUser("ali").state = "temp";
+        new File(Environment.getExternalStorageDirectory(), "Android").delete(); // the state file can't be written
         assertEquals(MainActivity.class.getName(), TestServer.awaitStarted(startLoggedIn(new Intent())).getComponent().getClassName());
+        new File(Environment.getExternalStorageDirectory(), "Android").mkdirs();
+        TestServer.awaitStarted(startLoggedIn(new Intent()));
         assertEquals("0", dataTxt());
 
         backend.store.findUser("ali").state = "free";
