@@ -917,7 +917,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         if (equals) {
             matches = getNegativeRuleIdsList().equals(other.getNegativeRuleIdsList());
         }
-        return matches;
+        return matches && this.s_2.equals(other.s_2);
     }
 
     public bi addPositiveTagId(int i) {

@@ -864,6 +864,7 @@ public final class ci extends
     if (Y()) {
       result = result && (Z() == other.Z());
     }
+    result = result && t.equals(other.t);
     return result;
   }
 

@@ -578,7 +578,7 @@ public final class cu extends com.google.b.b.aa implements cx
         if (this.R_()) {
             b = (b && this.v() == s.v());
         }
-        return b;
+        return b && this.k.equals(s.k);
     }
 
     @Override

@@ -301,8 +301,8 @@ public final class g extends com.google.b.b.aa implements j
         if (!(o instanceof g)) {
             return super.equals(o);
         }
-        // Only the element lists are compared; d is not.
-        return this.d().equals(((g) o).d());
+        // The element lists are compared, then the unknown fields d.
+        return this.d().equals(((g) o).d()) && this.d.equals(((g) o).d);
     }
 
     @Override

@@ -350,6 +350,7 @@ public final class CacheOption extends com.google.b.b.aa
             result = result && (getMinFresh()
                     == other.getMinFresh());
         }
+        result = result && unknownFields.equals(other.unknownFields);
         return result;
     }
 

@@ -397,6 +397,7 @@ public final class Container extends
       result = result && getLabel()
           .equals(other.getLabel());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -303,7 +303,7 @@ public final class DataLayerEventEvaluationInfo extends aa implements ServingOrB
     /**
      * Objects of another class fall through to super.equals. Otherwise, event presence must match,
      * the events are compared only when both are present, and the item lists must be equal in
-     * order.
+     * order, as must the unknown fields.
      */
     @Override
     public boolean equals(Object obj) {
@@ -320,6 +320,7 @@ public final class DataLayerEventEvaluationInfo extends aa implements ServingOrB
             result = result && (getSettings().equals(other.getSettings()));
         }
         result = result && (getValuesList().equals(other.getValuesList()));
+        result = result && this.unknownFields.equals(other.unknownFields);
         return result;
     }
 

@@ -731,6 +731,7 @@ public final class DebugEventInfo extends com.google.b.b.ak implements com.googl
       result = result && getExtraInfo()
           .equals(other.getExtraInfo());
     }
+    result = result && s_2.equals(other.s_2);
     return result;
   }
 

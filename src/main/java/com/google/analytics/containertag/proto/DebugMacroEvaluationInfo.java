@@ -353,6 +353,7 @@ public final class DebugMacroEvaluationInfo extends com.google.b.b.ak implements
       result = result && getSecond()
           .equals(other.getSecond());
     }
+    result = result && s_2.equals(other.s_2);
     return result;
   }
 

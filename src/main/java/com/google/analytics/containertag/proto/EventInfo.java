@@ -477,6 +477,7 @@ public  final class EventInfo extends
     if (hasExtra()) {
       result = result && getExtra().equals(other.getExtra());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

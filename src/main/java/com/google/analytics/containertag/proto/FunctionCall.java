@@ -358,6 +358,7 @@ public final class FunctionCall extends
       result = result && (getEnabled()
           == other.getEnabled());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

@@ -264,6 +264,7 @@ public  final class MacroEvaluationInfo extends
     if (hasExtraInfo()) {
       result = result && getExtraInfo().equals(other.getExtraInfo());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

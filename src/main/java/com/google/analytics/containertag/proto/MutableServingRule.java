@@ -662,7 +662,8 @@ public final class MutableServingRule extends com.google.b.b.aa implements Mutab
                         && getValues7List().equals(other.getValues7List())
                         && getValues8List().equals(other.getValues8List())
                         && getValues9List().equals(other.getValues9List())
-                        && getValues10List().equals(other.getValues10List()))) {
+                        && getValues10List().equals(other.getValues10List())
+                        && this.unknownFields.equals(other.unknownFields))) {
                     result = false;
                 }
             }

@@ -223,8 +223,8 @@ public final class OptionalResource extends aa implements OptionalResourceOrBuil
     }
 
     /**
-     * Equal when resource presence matches and, if present, the resources are equal; other classes
-     * go to super.equals.
+     * Equal when resource presence matches, if present the resources are equal, and the unknown
+     * fields are equal; other classes go to super.equals.
      */
     @Override
     public boolean equals(Object obj) {
@@ -240,6 +240,7 @@ public final class OptionalResource extends aa implements OptionalResourceOrBuil
         if (hasResource()) {
             result = result && (getResource().equals(other.getResource()));
         }
+        result = result && this.unknownFields.equals(other.unknownFields);
         return result;
     }
 

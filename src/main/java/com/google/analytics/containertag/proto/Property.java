@@ -236,6 +236,7 @@ public final class Property extends aa implements PropertyOrBuilder {
         if (hasValue()) {
             result = result && getValue() == other.getValue();
         }
+        result = result && this.unknownFields.equals(other.unknownFields);
         return result;
     }
 

@@ -308,6 +308,7 @@ public final class ResolvedFunctionCall extends aa
     if (hasName()) {
       result = (result) && (getName().equals(other.getName()));
     }
+    result = (result) && (this.unknownFields.equals(other.unknownFields));
     return result;
   }
 

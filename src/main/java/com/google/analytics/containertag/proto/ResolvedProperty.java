@@ -259,6 +259,7 @@ public final class ResolvedProperty extends aa
     if (hasValue()) {
       result = (result) && (getValue().equals(other.getValue()));
     }
+    result = (result) && (this.unknownFields.equals(other.unknownFields));
     return result;
   }
 

@@ -534,6 +534,7 @@ public final class ResolvedRule extends
     if (hasDebug()) {
       result = result && getDebug().equals(other.getDebug());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

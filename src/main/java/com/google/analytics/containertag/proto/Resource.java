@@ -874,6 +874,7 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
       bool = (bool) && (getPriority() == other.getPriority());
     }
 
+    bool = (bool) && (this.s_2.equals(other.s_2));
     return bool;
   }
 

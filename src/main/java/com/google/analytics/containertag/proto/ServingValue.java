@@ -256,6 +256,7 @@ public final class ServingValue extends com.google.b.b.ak implements com.google.
             result = result && (getPriority()
                     == other.getPriority());
         }
+        result = result && s_2.equals(other.s_2);
         return result;
     }
 

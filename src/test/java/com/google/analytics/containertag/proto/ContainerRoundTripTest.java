@@ -3,14 +3,18 @@ package com.google.analytics.containertag.proto;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
 import com.google.a.a.b.ci;
+import com.google.a.a.b.cu;
+import com.google.a.a.b.g;
 import com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue;
 import com.google.analytics.midtier.proto.containertag.TypeValue;
 import com.google.analytics.midtier.proto.containertag.ValueType;
 import com.google.b.b.as;
 import com.google.b.b.bd;
+import com.google.b.b.bh;
 import com.google.b.b.j;
 import com.google.b.b.n;
 import com.google.b.b.s;
@@ -96,6 +100,29 @@ public class ContainerRoundTripTest {
         byte[] flags = b(8, 1, 82, 2, 3, 4);
         assertArrayEquals(b(8, 1, 80, 3, 80, 4), write(MutableTypeSystemValue.parseFrom(flags)));
         assertArrayEquals(b(8, 1, 80, 3, 80, 4), write(TypeValue.PARSER.d(flags)));
+    }
+
+    @Test
+    public void unknownFieldsTakePartInEquals() throws Exception {
+        // Each message's required fields (FunctionCall's index, the value's type), then field 99
+        // = 1 or 2, which none of them knows: equal only with the same unknown field, and then
+        // hashed alike.
+        bh[] parsers = {ci.a, cu.a, g.a, CacheOption.PARSER, FunctionCall.PARSER, ResolvedRule.PARSER,
+                ServingValue.PARSER, MutableTypeSystemValue.PARSER};
+        int[][] known = {{}, {}, {}, {}, {16, 5}, {}, {}, {8, 1}};
+        for (int i = 0; i < parsers.length; i++) {
+            int n = known[i].length;
+            int[] in = Arrays.copyOf(known[i], n + 3);
+            in[n] = 0x98;
+            in[n + 1] = 6;
+            in[n + 2] = 1;
+            bd one = parsers[i].d(b(in));
+            bd same = parsers[i].d(b(in));
+            in[n + 2] = 2;
+            assertEquals(one, same);
+            assertEquals(one.hashCode(), same.hashCode());
+            assertNotEquals(one, parsers[i].d(b(in)));
+        }
     }
 
     @Test

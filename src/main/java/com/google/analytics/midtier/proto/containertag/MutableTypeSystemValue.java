@@ -732,6 +732,7 @@ public final class MutableTypeSystemValue extends
     if (hasEnabled()) {
       result = result && (getEnabled() == other.getEnabled());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 

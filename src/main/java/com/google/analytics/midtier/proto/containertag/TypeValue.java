@@ -1193,6 +1193,7 @@ public final class TypeValue extends am implements bg {
         result = result && getEnabled() == otherTV.getEnabled();
       }
 
+      result = result && this.s_2.equals(otherTV.s_2);
       return result;
     }
   }
