@@ -241,6 +241,7 @@ public class ActiveUser extends android.support.v7.app.ActionBarActivity impleme
 			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
 		} catch (JSONException e) {
 			Log.e("Error", e.toString());
+			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
 		}
 	}
 

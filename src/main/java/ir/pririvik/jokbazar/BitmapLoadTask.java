@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import ir.pririvik.jokbazar2.R;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
@@ -25,7 +26,9 @@ class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
 		Bitmap bitmap = null;
 		try {
 			URL url = new URL(params[0]);
-			bitmap = BitmapFactory.decodeStream(url.openStream());
+			InputStream in = url.openStream();
+			bitmap = BitmapFactory.decodeStream(in);
+			in.close();
 		} catch (Exception e) {
 			Log.e("Error", e.getMessage());
 		}

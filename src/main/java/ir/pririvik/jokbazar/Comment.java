@@ -250,6 +250,7 @@ public class Comment extends Activity {
 			
 		} catch (JSONException e) {
 			Log.e("Error", e.toString());
+			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
 		}
 		else{
 			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);

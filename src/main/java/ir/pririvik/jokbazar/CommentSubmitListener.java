@@ -23,9 +23,9 @@ class CommentSubmitListener implements View.OnClickListener {
             if (comment.isOnline()) {
                 inputField.setText("");
                 comment.postComment(comment, rx, comment.getIntent().getExtras().getInt("cm_for_post_id"));
+                //reject nxt requests
+                comment.sendButton.setEnabled(false);
             }
-            //reject nxt requests
-            comment.sendButton.setEnabled(false);
         }
     }
 }

@@ -89,6 +89,7 @@ public class FriendsList extends Activity{
 			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
 			} catch (JSONException e) {
 				Log.e("Error",e.toString());
+				findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
 		}
 	    }
 

@@ -64,7 +64,7 @@ public class JokLoadTask extends AsyncTask {
                     userGold, commentCount, userState));
 
                 // ad row after every fifth post for users without gold
-                if (i % 5 == 0 && activity.userGold == 0) {
+                if ((i + 1) % 5 == 0 && activity.userGold == 0) {
                     activity.getItems().add(new AdRowItem(activity));
                 }
             }

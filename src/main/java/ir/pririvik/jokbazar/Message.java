@@ -150,6 +150,9 @@ public class Message extends Activity {
 						.finishRefresh();
 			} catch (JSONException e) {
 				Log.e("Error", e.toString());
+				findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
+				((PullToRefreshListView) findViewById(R.id.list_message))
+						.finishRefresh();
 			}
 		} else {
 			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);

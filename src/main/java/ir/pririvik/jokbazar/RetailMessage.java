@@ -188,6 +188,7 @@ public class RetailMessage extends Activity {
 				findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
 			} catch (JSONException e) {
 				Log.e("Error", e.toString());
+				findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
 			}
 		}// end else
 	}

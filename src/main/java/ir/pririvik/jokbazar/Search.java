@@ -198,6 +198,7 @@ public class Search extends Activity {
 				Toast.makeText(Search.this, "موردی یافت نشد",
 						Toast.LENGTH_SHORT).show();
 			}
+			cursor.close();
 
 		} catch (Exception e) {
 
@@ -413,7 +414,6 @@ public class Search extends Activity {
 				requestType = 1;
 				executeRequest();
 			}else {
-				tvTitle.setText("جوک های مورد علاقه");
 				loadUserJoks(targetUserId) ;
 			}
 			break ;

@@ -57,46 +57,46 @@ public class TopUserListItem implements ListRow2 {
                 if (this.score < 100) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star0);
                 }
-                if (this.score > 100 && this.score < 1000) {
+                if (this.score >= 100 && this.score < 1000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star1);
                 }
-                if (this.score > 1000 && this.score < 3000) {
+                if (this.score >= 1000 && this.score < 3000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star2);
                 }
-                if (this.score > 3000 && this.score < 7000) {
+                if (this.score >= 3000 && this.score < 7000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star3);
                 }
-                if (this.score > 7000 && this.score < 15000) {
+                if (this.score >= 7000 && this.score < 15000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star4);
                 }
-                if (this.score > 15000 && this.score < 30000) {
+                if (this.score >= 15000 && this.score < 30000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star5);
                 }
-                if (this.score > 30000 && this.score < 60000) {
+                if (this.score >= 30000 && this.score < 60000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star6);
                 }
-                if (this.score > 60000 && this.score < 100000) {
+                if (this.score >= 60000 && this.score < 100000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star7);
                 }
-                if (this.score > 100000 && this.score < 200000) {
+                if (this.score >= 100000 && this.score < 200000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star8);
                 }
-                if (this.score > 200000 && this.score < 400000) {
+                if (this.score >= 200000 && this.score < 400000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star9);
                 }
-                if (this.score > 400000 && this.score < 600000) {
+                if (this.score >= 400000 && this.score < 600000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star10);
                 }
-                if (this.score > 600000 && this.score < 800000) {
+                if (this.score >= 600000 && this.score < 800000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star11);
                 }
-                if (this.score > 800000 && this.score < 1000000) {
+                if (this.score >= 800000 && this.score < 1000000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star12);
                 }
-                if (this.score > 1000000 && this.score < 2000000) {
+                if (this.score >= 1000000 && this.score < 2000000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star13);
                 }
-                if (this.score > 2000000) {
+                if (this.score >= 2000000) {
                     scoreTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.star14);
                 }
             } else {

@@ -80,6 +80,8 @@ public class UserInfoAdapter extends BaseAdapter {
     holder.text.setCompoundDrawablePadding(10);
     holder.text.setTextSize(14);
 
+    convertView.setOnClickListener(null); //only row 1 of the own profile opens the last visitors
+    convertView.setClickable(false);
     Bundle extras = panel.getIntent().getExtras();
     boolean user_self = extras.getBoolean("user_self"); //Obtaining data
     if (user_self) {
