@@ -259,6 +259,7 @@ public class Search extends Activity {
 				Toast.makeText(Search.this, "موردی یافت نشد",
 						Toast.LENGTH_SHORT).show();
 			}
+			cursor.close();
 
 		} catch (Exception e) {
 
@@ -318,6 +319,7 @@ public class Search extends Activity {
 				Toast.makeText(Search.this, "موردی یافت نشد",
 						Toast.LENGTH_SHORT).show();
 			}
+			cursor.close();
 
 		} catch (Exception e) {
 

@@ -88,6 +88,7 @@ public class LikesDatabase extends SQLiteOpenHelper {
     public void close() {  
         if(database != null) 
             database.close(); 
+        super.close();
     } 
   
     @Override 

@@ -87,6 +87,7 @@ public class ViewLikers extends Activity {
 			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
 		} catch (JSONException e1) {
 			Log.e("Error", e1.toString());
+			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
 		}
 	}
 	
