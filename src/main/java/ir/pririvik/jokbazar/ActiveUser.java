@@ -149,7 +149,7 @@ public class ActiveUser extends android.support.v7.app.ActionBarActivity impleme
 		try {
 
 			JSONObject jsonObj = new JSONObject(result);
-			JSONArray items = jsonObj.optJSONArray("item");
+			JSONArray items = jsonObj.getJSONArray("item");
 
 			FriendListItem listItem;
 

@@ -197,7 +197,7 @@ public class Comment extends Activity {
 		try {
 
 			JSONObject jsonObj = new JSONObject(result);
-			JSONArray items = jsonObj.optJSONArray("item");
+			JSONArray items = jsonObj.getJSONArray("item");
 			
 			int itemsSize=items.length();
 

@@ -73,7 +73,7 @@ public class FriendsList extends Activity{
 			try {
 				JSONObject obj = new JSONObject(jString
 						);
-				JSONArray Json = obj.optJSONArray("item");
+				JSONArray Json = obj.getJSONArray("item");
 				JSONObject c;
 				int t=Json.length(); 
 				for (int i = t-1; i >=0; i--){

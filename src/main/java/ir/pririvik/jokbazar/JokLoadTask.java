@@ -27,7 +27,7 @@ public class JokLoadTask extends AsyncTask {
         ir.pririvik.jokbazar2.LikesDatabase likesDb = new ir.pririvik.jokbazar2.LikesDatabase(activity);
         try {
             JSONObject jsonObject = new JSONObject(json);
-            JSONArray jsonArray = jsonObject.optJSONArray("item");
+            JSONArray jsonArray = jsonObject.getJSONArray("item");
             int count = jsonArray.length();
             for (int i = 0; i < count; i++) {
                 JSONObject item = jsonArray.getJSONObject(i);

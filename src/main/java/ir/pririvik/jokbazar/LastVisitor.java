@@ -74,7 +74,7 @@ public class LastVisitor extends Activity {
 		try {
 			JSONObject obj = new JSONObject(jString
 					);
-			JSONArray Json = obj.optJSONArray("item");
+			JSONArray Json = obj.getJSONArray("item");
 			JSONObject c;
 			int t = Json.length();
 

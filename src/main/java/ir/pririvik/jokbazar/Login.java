@@ -56,7 +56,7 @@ public class Login extends Activity {
 	public void saveUserInfo() {
 		try {
 			JSONObject obj = new JSONObject(responseJson);
-			JSONArray Json = obj.optJSONArray("item");
+			JSONArray Json = obj.getJSONArray("item");
 			JSONObject c;
 			DatabaseHelper dp= new DatabaseHelper(this);
 			c = Json.getJSONObject(0);

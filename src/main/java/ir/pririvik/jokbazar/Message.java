@@ -112,7 +112,7 @@ public class Message extends Activity {
 			try {
 				JSONObject obj = new JSONObject(jString
 						);
-				JSONArray Json = obj.optJSONArray("item");
+				JSONArray Json = obj.getJSONArray("item");
 				JSONObject c;
 				int t = Json.length();
 				for (int i = 0; i < t; i++) {

@@ -30,7 +30,7 @@ public class PostLoadTask extends AsyncTask {
 
 		try {
 			JSONObject result = new JSONObject(activity.pendingQuery);
-			JSONArray items = result.optJSONArray("item");
+			JSONArray items = result.getJSONArray("item");
 			activity.sortOrder = items.length();
 			Log.d("len", "" + activity.sortOrder);
 			for (int i = 0; i < activity.sortOrder; i++) {

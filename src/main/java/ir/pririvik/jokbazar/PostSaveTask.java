@@ -26,7 +26,7 @@ public class PostSaveTask extends AsyncTask {
 		// Save new posts to database
 		try {
 			JSONObject result = new JSONObject(activity.pendingQuery);
-			JSONArray items = result.optJSONArray("item");
+			JSONArray items = result.getJSONArray("item");
 			activity.sortOrder = items.length();
 			Log.d("len", "" + activity.sortOrder);
 			for (int i = 0; i < activity.sortOrder; i++) {

@@ -39,7 +39,7 @@ class PostSubmitSuccessRunnable implements Runnable {
 
         try {
             JSONObject jsonObject = new JSONObject(responseJson);
-            JSONArray jsonArray = jsonObject.optJSONArray("item");
+            JSONArray jsonArray = jsonObject.getJSONArray("item");
             JSONObject item = jsonArray.getJSONObject(0);
 
             ContentValues postValues = new ContentValues();

@@ -28,7 +28,7 @@ public class PostsParseTask extends AsyncTask<String, Void, String> {
 			try {
 
 				JSONObject jsonObj = new JSONObject(json);
-				JSONArray posts = jsonObj.optJSONArray("item");
+				JSONArray posts = jsonObj.getJSONArray("item");
 
 				int n = posts.length();
 				for (int i = 0; i < n; i++) {

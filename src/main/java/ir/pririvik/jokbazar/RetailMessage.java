@@ -160,7 +160,7 @@ public class RetailMessage extends Activity {
 				int linkState = 0;
 
 				JSONObject root = new JSONObject(data);
-				JSONArray messages = root.optJSONArray("item");
+				JSONArray messages = root.getJSONArray("item");
 				int size = messages.length();
 
 				for (int i = (size - 1); i >= 0; i--) {

@@ -82,7 +82,7 @@ public class SearchUser extends Activity {
 		if (!myFriendsResponse.contains("[]")) {
 			try {
 				JSONObject Jobject = new JSONObject(myFriendsResponse);
-				JSONArray Jarray = Jobject.optJSONArray("item");
+				JSONArray Jarray = Jobject.getJSONArray("item");
 				for (int i = Jarray.length() - 1; i >= 0; i--) {
 					JSONObject object = Jarray.getJSONObject(i);
 					UserItem item = new UserItem(SearchUser.this,

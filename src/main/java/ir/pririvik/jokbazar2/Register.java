@@ -123,7 +123,7 @@ public class Register extends Activity {
 	public void saveUserData() {
 		try {
 			JSONObject jObj = new JSONObject(response);
-			JSONArray jsonContent = jObj.optJSONArray("item");
+			JSONArray jsonContent = jObj.getJSONArray("item");
 			JSONObject itemAtIndex = jsonContent.getJSONObject(0);
 			int userID = Integer.parseInt(itemAtIndex.optString("user_id"));
 			String userName = itemAtIndex.optString("user_name");
