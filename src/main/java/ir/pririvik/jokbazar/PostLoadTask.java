@@ -18,6 +18,7 @@ import org.json.JSONObject;
 public class PostLoadTask extends AsyncTask {
 
 	final Search activity;
+	final java.util.List page = new java.util.ArrayList(); // the rows read in the background, shown on the main thread
 
 	public PostLoadTask(Search search) {
 	    activity = search;
@@ -69,11 +70,11 @@ public class PostLoadTask extends AsyncTask {
 				
 				
 				activity.pageOffset = activity.authorId;
-				activity.items.add(new JokItem(activity, activity.authorId, activity.rating, activity.viewCount, formerUserName, formerImageUrl, formerContent, formerDate, activity.voteCount, formerState, likeDraw, 0, activity.categoryId, activity.jokId));
+				page.add(new JokItem(activity, activity.authorId, activity.rating, activity.viewCount, formerUserName, formerImageUrl, formerContent, formerDate, activity.voteCount, formerState, likeDraw, 0, activity.categoryId, activity.jokId));
 
 				if (i % 5 == 0) {
 				    if (activity.prefs.getInt("USERGOLD", 0) == 0) {
-				        activity.items.add(new AdItem(activity));
+				        page.add(new AdItem(activity));
 				    }
 				}
 			
@@ -111,12 +112,13 @@ public class PostLoadTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return params;
+		return loadPosts((String[]) params);
 	}
 
 	@Override
 	protected void onPostExecute(Object result) {
-		showPosts(loadPosts((String[]) result)); // on the main thread: it adds to the list that the shown adapter holds
+		activity.items.addAll(page); // on the main thread: the shown adapter holds this list
+		showPosts((String) result);
 	}
 
 }
