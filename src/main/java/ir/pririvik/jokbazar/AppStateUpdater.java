@@ -1,6 +1,7 @@
 package ir.pririvik.jokbazar;
 
 import android.text.Html;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -43,6 +44,6 @@ class AppStateUpdater implements Runnable {
         fourthView.setText(Html.fromHtml(fourthView.getText().toString() + redPart3));
 
         String redPart4 = "<font color='#EE0000'>" + parts[4] + "</font>";
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 }

@@ -29,11 +29,11 @@ class EditProfileClickListener implements OnClickListener {
         userPanel.userPass = this.passwordText.getText().toString();
         if (userPanel.userPass.length() < 8) {
             isValid = false;
-            Toast.makeText(userPanel, "رمز ورود کوتاه است , حداقل 8 کاراکتر !", 0).show();
+            Toast.makeText(userPanel, "رمز ورود کوتاه است , حداقل 8 کاراکتر !", Toast.LENGTH_SHORT).show();
         }
         if (userPanel.userName.length() < 3) {
             isValid = false;
-            Toast.makeText(userPanel, "نام کاربری کوتاه است , حداقل 3 کاراکتر !", 0).show();
+            Toast.makeText(userPanel, "نام کاربری کوتاه است , حداقل 3 کاراکتر !", Toast.LENGTH_SHORT).show();
         }
         if (isValid) {
             userPanel.requestType = 3;

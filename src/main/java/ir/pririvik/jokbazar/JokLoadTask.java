@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 import android.util.Base64;
 import android.util.Log;
+import android.view.View;
 
 import ir.pririvik.jokbazar2.R;
 
@@ -131,7 +132,7 @@ public class JokLoadTask extends AsyncTask {
                 }
                 break;
         }
-        activity.findViewById(R.id.progressBar_refrsh).setVisibility(8);
+        activity.findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
     }
 
     @Override

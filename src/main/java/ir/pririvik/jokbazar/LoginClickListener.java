@@ -34,7 +34,7 @@ class LoginClickListener implements View.OnClickListener {
         this.login.startSubmitAction = false;
         this.login.loginButton.setEnabled(false);
         this.login.forgetText.setEnabled(false);
-        this.login.findViewById(R.id.progressBar1).setVisibility(0);
+        this.login.findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
         this.login.submitLogin();
     }
 }

@@ -14,7 +14,7 @@ class LogoutClickListener implements OnClickListener {
     @Override
     public void onClick(View arg0) {
         Intent intent = new Intent(this.userPanel.getApplicationContext(), Login.class);
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("EXIT", true);
         this.userPanel.startActivity(intent);
         this.userPanel.finish();
