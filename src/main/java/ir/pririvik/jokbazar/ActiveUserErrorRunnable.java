@@ -15,8 +15,8 @@ class ActiveUserErrorRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		android.widget.Toast.makeText(connector.activity,
-				"خطا در ارتباط با سرور", android.widget.Toast.LENGTH_SHORT).show();
+		Toast.makeText(connector.activity,
+				"خطا در ارتباط با سرور", Toast.LENGTH_SHORT).show();
 
 	}
 

@@ -27,7 +27,7 @@ public class AdHeaderItem2 implements ListItem3
         View view;
         if (convertView == null)
         {
-            view = (View) inflater.inflate(R.layout.adad_in_post, null);
+            view = inflater.inflate(R.layout.adad_in_post, null);
         } else
         {
             view = convertView;

@@ -24,8 +24,7 @@ class BlockClickListener implements View.OnClickListener {
         myutil.BlockUserTask.userId = postId;
         myutil.BlockUserTask.postId = userId;
         myutil.BlockUserTask.runAction = "block";
-        myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
-        m.execute(new String[0]);
+        new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0)).execute(new String[0]);
         dialog.dismiss();
     }
 }

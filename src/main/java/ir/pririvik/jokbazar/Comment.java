@@ -103,7 +103,7 @@ public class Comment extends Activity {
 		SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
 		userId =sharedPref.getInt("USERID", 0);
-		userGold = sharedPref.getInt("USERGOLD", 0);;
+		userGold = sharedPref.getInt("USERGOLD", 0);
 		timeFactor =sharedPref.getInt("t", 98993);
 		fontSize = sharedPref.getInt("fontsize", 16);
 		userState=sharedPref.getString("USERSTATE","");

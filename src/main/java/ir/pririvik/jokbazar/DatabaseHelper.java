@@ -43,8 +43,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * @return true if it exists, false if it doesn't
      */
     private boolean checkDataBase(){
-        boolean file=new File(directory+DB_NAME).exists();
-    	return file;
+        return new File(directory+DB_NAME).exists();
    
        
     }

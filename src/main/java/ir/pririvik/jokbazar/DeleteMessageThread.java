@@ -19,8 +19,7 @@ class DeleteMessageThread extends Thread {
 
     @Override
     public void run() {
-        String v = new PostRequest(message, "msg_sender",""+messageId,"msg_reciver",""+message.userId,message.getResources().getString(R.string.delete_msg)).send();
-        final String result=v;
+        String result = new PostRequest(message, "msg_sender",""+messageId,"msg_reciver",""+message.userId,message.getResources().getString(R.string.delete_msg)).send();
         if (result.contains("success")) {
             handler.post(new DeleteProgressRunnable(this));
         }

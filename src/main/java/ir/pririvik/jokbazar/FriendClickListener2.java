@@ -12,7 +12,7 @@ class FriendClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent senduserpanel = new Intent(fli.user, ir.pririvik.jokbazar.UserPanel.class);
+		Intent senduserpanel = new Intent(fli.user, UserPanel.class);
 		senduserpanel.putExtra("user_self", false);
 		senduserpanel.putExtra("user_info_id", fli.userId);
 		fli.user.startActivity(senduserpanel);

@@ -95,7 +95,7 @@ public class JokLoadTask extends AsyncTask {
 
     protected void showPosts(String result) {
         int firstVisiblePosition = 0;
-        if (!activity.resetScroll.booleanValue()) {
+        if (!activity.resetScroll) {
             firstVisiblePosition = activity.getPostListView().getFirstVisiblePosition() + 1;
         }
         Log.d("onPostExecute", "ok");

@@ -29,7 +29,7 @@ public class ListJokHeaderItem implements ListItem3
         View view;
         if (convertView == null)
         {
-            view = (View) inflater.inflate(R.layout.list_jok, null);
+            view = inflater.inflate(R.layout.list_jok, null);
         } else
         {
             view = convertView;

@@ -27,8 +27,7 @@ public class ListRowAdapter  extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ListRow2 listRow = (ListRow2) getItem(position);
-        convertView = listRow.getView(inflater, convertView);
-        return convertView;
+        return listRow.getView(inflater, convertView);
     }
 
     @Override
