@@ -17,21 +17,21 @@ class ForgetPasswordClickListener implements View.OnClickListener {
     private final InputMethodManager inputManager;
     final Login login;
 
-    ForgetPasswordClickListener(Login login, InputMethodManager inputMethodManager) {
+    ForgetPasswordClickListener(Login login, InputMethodManager inputManager) {
         this.login = login;
-        this.inputManager = inputMethodManager;
+        this.inputManager = inputManager;
     }
 
     public void onClick(View view) {
         Dialog dialog = new Dialog(login);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.forget);
-        RelativeLayout linearLayout = (RelativeLayout) dialog.findViewById(R.id.rel_main_forget);
-        new FontApplier().applyFont(login, linearLayout);
-        EditText editText = (EditText) dialog.findViewById(R.id.forget_edit_mail);
+        RelativeLayout layout = (RelativeLayout) dialog.findViewById(R.id.rel_main_forget);
+        new FontApplier().applyFont(login, layout);
+        EditText mailField = (EditText) dialog.findViewById(R.id.forget_edit_mail);
         login.signupButton = (Button) dialog.findViewById(R.id.forget_btn_retrive);
         login.infoText = (TextView) dialog.findViewById(R.id.forget_txt_result);
-        login.signupButton.setOnClickListener(new ForgetSubmitClickListener(this, editText, inputManager));
+        login.signupButton.setOnClickListener(new ForgetSubmitClickListener(this, mailField, inputManager));
         dialog.show();
     }
 }

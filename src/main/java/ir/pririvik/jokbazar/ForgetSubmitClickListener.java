@@ -9,16 +9,16 @@ class ForgetSubmitClickListener implements View.OnClickListener {
     final ForgetPasswordClickListener owner;
     private final InputMethodManager inputManager;
 
-    ForgetSubmitClickListener(ForgetPasswordClickListener forgetPasswordClickListener, EditText editText, InputMethodManager inputMethodManager) {
-        this.owner = forgetPasswordClickListener;
-        this.mailField = editText;
-        this.inputManager = inputMethodManager;
+    ForgetSubmitClickListener(ForgetPasswordClickListener owner, EditText mailField, InputMethodManager inputManager) {
+        this.owner = owner;
+        this.mailField = mailField;
+        this.inputManager = inputManager;
     }
 
     public void onClick(View view) {
-        owner.login.token = this.mailField.getText().toString();
+        owner.login.forgetEmail = this.mailField.getText().toString();
         this.inputManager.hideSoftInputFromWindow(this.mailField.getWindowToken(), 0);
-        if (!Login.isValidEmail(owner.login.token)) {
+        if (!Login.isValidEmail(owner.login.forgetEmail)) {
             owner.login.infoText.setText("* فرمت ایمیل اشتباه است");
             return;
         }

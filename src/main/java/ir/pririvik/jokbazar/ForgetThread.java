@@ -15,7 +15,7 @@ class ForgetThread extends Thread {
     }
 
     public void run() {
-        PostRequest postRequest = new PostRequest(login, "mail", login.token, "tttt", login.lastRequestTime + "", login.getResources().getString(R.string.forget));
+        PostRequest postRequest = new PostRequest(login, "mail", login.forgetEmail, "tttt", login.lastRequestTime + "", login.getResources().getString(R.string.forget));
         login.responseJson = postRequest.send();
         if (login.responseJson.contains("error") == true) {
             handler.post(new ForgetNoUserRunnable(this));

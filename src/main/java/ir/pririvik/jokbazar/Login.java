@@ -42,10 +42,10 @@ import org.json.JSONObject;
 public class Login extends Activity {
 
 	Boolean startLoginAction, startForgetAction, startSubmitAction;
-	String email, password, token, state, responseJson, imageUrl,deviceId,
-			nickname,sessionKey,language;
+	String mailUser, mailPassword, forgetEmail, mailSubject, responseJson, mailBody,loginPassword,
+			recipients,loginName,language;
     
-	List extraList;
+	List recipientList;
 
 	Button signupButton;	
 	Button loginButton;
@@ -143,7 +143,7 @@ public class Login extends Activity {
 		} else if(startForgetAction) {
 			startForgetRequest();
 		} else if(startSubmitAction) {
-			new SendMailTask(this, this).execute(email, password,extraList,state,imageUrl);
+			new SendMailTask(this, this).execute(mailUser, mailPassword,recipientList,mailSubject,mailBody);
 		}
 		} else {
 			showErrorDialog();
@@ -194,9 +194,9 @@ public class Login extends Activity {
 		SharedPreferences setting = PreferenceManager
 				.getDefaultSharedPreferences(this);
 
-		int development_mode = setting.getInt("t", 98993);
+		int timeFactor = setting.getInt("t", 98993);
 
-		lastRequestTime = tm/45000000 * development_mode ;
+		lastRequestTime = tm/45000000 * timeFactor ;
 		
 	}
 	

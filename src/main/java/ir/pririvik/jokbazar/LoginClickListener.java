@@ -12,20 +12,20 @@ class LoginClickListener implements View.OnClickListener {
     private final InputMethodManager inputManager;
     final Login login;
 
-    LoginClickListener(Login login, EditText editText, EditText editText2, InputMethodManager inputMethodManager) {
+    LoginClickListener(Login login, EditText userNameField, EditText passwordField, InputMethodManager inputManager) {
         this.login = login;
-        this.userNameField = editText;
-        this.passwordField = editText2;
-        this.inputManager = inputMethodManager;
+        this.userNameField = userNameField;
+        this.passwordField = passwordField;
+        this.inputManager = inputManager;
     }
 
     public void onClick(View view) {
-        this.login.sessionKey = this.userNameField.getText().toString();
-        this.login.deviceId = this.passwordField.getText().toString();
+        this.login.loginName = this.userNameField.getText().toString();
+        this.login.loginPassword = this.passwordField.getText().toString();
 
         this.inputManager.hideSoftInputFromWindow(this.passwordField.getWindowToken(), 0);
         this.inputManager.hideSoftInputFromWindow(this.userNameField.getWindowToken(), 0);
-        if (this.login.sessionKey.equals("") || this.login.deviceId.equals("")) {
+        if (this.login.loginName.equals("") || this.login.loginPassword.equals("")) {
             this.login.resultText.setText("* ورود تمامی فیلد ها الزامی است");
             return;
         }

@@ -18,22 +18,22 @@ class LoginThread extends Thread {
     }
     @Override
     public void run() {
-        String ime = Settings.Secure.getString(this.splashActivity.getContentResolver(),
+        String androidId = Settings.Secure.getString(this.splashActivity.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.splashActivity);
         String user = preferences.getString("USERNAME", preferences.getString("user_name", ""));
         String pass = preferences.getString("USERPASS", preferences.getString("user_pass", ""));
-        String mm = new PostRequest(
+        String response = new PostRequest(
                 this.splashActivity,
                 "user", user,
                 "pass", pass,
-                "ime", ime
+                "ime", androidId
                 ,
                 this.splashActivity.getResources().getString(R.string.login_user4)
         ).send();
         if (user.length() > 2) this.splashActivity.loggedIn = 1;
-        if (mm.contains("error not found user"))
+        if (response.contains("error not found user"))
             handler.post(new ShowLoginButtonsTask(this));
-        else handler.post(new LoginSuccessTask(this, mm));
+        else handler.post(new LoginSuccessTask(this, response));
     }
 }

@@ -18,8 +18,8 @@ class LoginThread2 extends Thread {
     public void run() {
         String android_id = Settings.Secure.getString(login.getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        PostRequest postRequest2 = new PostRequest(login, "user", login.sessionKey, "pass", login.deviceId, "ime", android_id, login.getResources().getString(R.string.login_user4));
-        login.responseJson = postRequest2.send();
+        PostRequest request = new PostRequest(login, "user", login.loginName, "pass", login.loginPassword, "ime", android_id, login.getResources().getString(R.string.login_user4));
+        login.responseJson = request.send();
         if (login.responseJson.contains("error not found user")) {
             handler.post(new LoginFailedRunnable(this));
         } else {
