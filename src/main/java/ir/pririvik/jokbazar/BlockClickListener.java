@@ -7,22 +7,22 @@ class BlockClickListener implements View.OnClickListener {
 
     final Search activity;
 
-    private final int postId;
-    private final long userId;
+    private final int authorId;
+    private final long postId;
     private final Dialog dialog;
 
-    BlockClickListener(Search search, int postId, long userId,
+    BlockClickListener(Search search, int authorId, long postId,
                        Dialog dialog) {
         activity = search;
+        this.authorId = authorId;
         this.postId = postId;
-        this.userId = userId;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.userId = postId;
-        myutil.BlockUserTask.postId = userId;
+        myutil.BlockUserTask.userId = authorId;
+        myutil.BlockUserTask.postId = postId;
         myutil.BlockUserTask.runAction = "block";
         new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0)).execute(new String[0]);
         dialog.dismiss();

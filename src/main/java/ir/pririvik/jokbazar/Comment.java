@@ -45,13 +45,13 @@ public class Comment extends Activity {
 	
 	PullToRefreshListView commentList;
 	String userState;
-	int userId,replyId,lastCommentId;
+	int userId,minCommentId,lastCommentId;
 	Button sendButton;
 	int userGold,timeFactor,fontSize;
 	long timeKey;
-	Boolean replyMode = false,firstLoad=true,loading=false;
+	Boolean nextPageRequested = false,firstLoad=true,loading=false;
 
-	final void showModeratorDialog(final int guestID, final long key) {
+	final void showModeratorDialog(final int authorId, final long commentId) {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_modir);
@@ -71,12 +71,12 @@ public class Comment extends Activity {
 		BlockUserTask.context=this;
 
 		btn_modir_block.setOnClickListener(new BlockUserClickListener(this,
-				guestID, key, dialog));
-		btn_modir_temp.setOnClickListener(new CommentTempClickListener(this, guestID, key, dialog));
-		btn_modir_delete.setOnClickListener(new CommentDeleteClickListener(this, guestID, key, dialog));
-		btn_modir_unblock.setOnClickListener(new CommentUnblockClickListener(this, guestID, key, dialog));
-		btn_modir_100minse.setOnClickListener(new CommentReportClickListener(this, guestID, key, dialog));
-		btn_modir_100plus.setOnClickListener(new CommentLikeClickListener(this, guestID, key, dialog));
+				authorId, commentId, dialog));
+		btn_modir_temp.setOnClickListener(new CommentTempClickListener(this, authorId, commentId, dialog));
+		btn_modir_delete.setOnClickListener(new CommentDeleteClickListener(this, authorId, commentId, dialog));
+		btn_modir_unblock.setOnClickListener(new CommentUnblockClickListener(this, authorId, commentId, dialog));
+		btn_modir_100minse.setOnClickListener(new CommentReportClickListener(this, authorId, commentId, dialog));
+		btn_modir_100plus.setOnClickListener(new CommentLikeClickListener(this, authorId, commentId, dialog));
 		
 		if(userState.contains("police"))
 		{
@@ -91,11 +91,11 @@ public class Comment extends Activity {
 
 
 	
-	final void postComment(Context context,String txt1,int userId1)
+	final void postComment(Context context,String text,int postId)
 	{
 		Handler handler=new Handler();
 		updateTimeKey();
-		new CommentPoster(this,context,txt1,userId1,handler).start();
+		new CommentPoster(this,context,text,postId,handler).start();
 	}
 
 	private void loadPreferences() {
@@ -257,10 +257,10 @@ public class Comment extends Activity {
 		}
 	}
 
-	public void setReplyTarget(int commentID) {
-		replyId = commentID;
+	public void loadCommentsBefore(int commentID) {
+		minCommentId = commentID;
 		firstLoad=false;
-		replyMode = true;
+		nextPageRequested = true;
 		refreshComments();
 		
 	}
@@ -282,7 +282,7 @@ public class Comment extends Activity {
 		sendButton = (Button) findViewById(R.id.btn_cm_send1);
 		EditText editText_inputComment1 = (EditText) findViewById(R.id.edit_cm_send1);
 
-		replyId = 999999999;
+		minCommentId = 999999999;
 
 		refreshComments();
 		commentList.setOnRefreshListener(new CommentRefreshListener(this));

@@ -18,14 +18,14 @@ class CommentEndlessScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScrollStateChanged(AbsListView absListView, int i) {
 
-        if(!comment.replyMode){
+        if(!comment.nextPageRequested){
             int count = comment.commentList.getCount();
             if (i == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 
                 // reached the end of the list with a full page loaded
                 if (comment.commentList.getLastVisiblePosition() >= count - 1) {
                     if (pageSize == 10)
-                        comment.setReplyTarget(comment.lastCommentId);
+                        comment.loadCommentsBefore(comment.lastCommentId);
                 }
             }
         }

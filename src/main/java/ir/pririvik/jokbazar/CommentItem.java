@@ -19,7 +19,7 @@ public class CommentItem implements ListRow {
 
     int userId;
     String imageUrl;
-    int count;
+    int userGold;
     String date;
 
     final Comment comment;
@@ -27,12 +27,12 @@ public class CommentItem implements ListRow {
     String author;
     String text;
 
-    public CommentItem(Comment comment, int postId, String author, String imageUrl, int count, String date, String text, int userId) {
+    public CommentItem(Comment comment, int postId, String author, String imageUrl, int userGold, String date, String text, int userId) {
         this.comment = comment;
         this.postId = postId;
         this.author = author;
         this.imageUrl = imageUrl;
-        this.count = count;
+        this.userGold = userGold;
         this.text = text;
         this.date = date;
         this.userId = userId;

@@ -25,7 +25,7 @@ class CommentLoadThread extends Thread {
 
         PostRequest request = new PostRequest(comment,"post_id",
                 ""+comment.getIntent().getExtras().getInt("cm_for_post_id"),"min"
-                ,""+comment.replyId,comment.getResources().getString(R.string.get_cm));
+                ,""+comment.minCommentId,comment.getResources().getString(R.string.get_cm));
         String result = request.send();
         if(result.contains("error")){
             handler.post(new CommentErrorRunnable(this));

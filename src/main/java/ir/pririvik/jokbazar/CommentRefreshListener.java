@@ -17,10 +17,10 @@ class CommentRefreshListener implements eu.erikw.PullToRefreshListView.OnRefresh
 
 		comment.commentList.setAdapter(null);
 
-		comment.replyId = 999999999;
+		comment.minCommentId = 999999999;
 		comment.loading = true;
 
-		comment.replyMode = true;
+		comment.nextPageRequested = true;
 
 		comment.refreshComments();
 	}

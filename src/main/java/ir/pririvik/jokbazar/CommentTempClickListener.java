@@ -5,21 +5,21 @@ import android.view.View;
 
 class CommentTempClickListener implements View.OnClickListener {
 	final Comment comment;
-	private final int position;
-	private final long id;
+	private final int authorId;
+	private final long commentId;
 	private final Dialog dialog;
 
-	CommentTempClickListener(Comment cm, int position, long id, Dialog dialog) {
-		comment = cm;
-		this.position = position;
-		this.id = id;
+	CommentTempClickListener(Comment comment, int authorId, long commentId, Dialog dialog) {
+		this.comment = comment;
+		this.authorId = authorId;
+		this.commentId = commentId;
 		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View arg0) {
-		myutil.BlockUserTask.userId = position;
-		myutil.BlockUserTask.commentId = id;
+		myutil.BlockUserTask.userId = authorId;
+		myutil.BlockUserTask.commentId = commentId;
 		myutil.BlockUserTask.runAction = "temp";
 		new myutil.BlockUserTask(comment.userId).execute(new String[0]);
 		dialog.dismiss();

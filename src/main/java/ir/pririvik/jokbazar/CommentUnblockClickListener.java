@@ -6,22 +6,22 @@ import android.view.View;
 class CommentUnblockClickListener implements View.OnClickListener {
 
 	final Comment comment;
-	private final int position;
-	private final long id;
+	private final int authorId;
+	private final long commentId;
 	private final Dialog dialog;
 
-	CommentUnblockClickListener(Comment cm, int position, long id,
+	CommentUnblockClickListener(Comment comment, int authorId, long commentId,
 			Dialog dialog) {
-		comment = cm;
-		this.position = position;
-		this.id = id;
+		this.comment = comment;
+		this.authorId = authorId;
+		this.commentId = commentId;
 		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View arg0) {
-		myutil.BlockUserTask.userId = position;
-		myutil.BlockUserTask.commentId = id;
+		myutil.BlockUserTask.userId = authorId;
+		myutil.BlockUserTask.commentId = commentId;
 		myutil.BlockUserTask.runAction = "unblock";
 		new myutil.BlockUserTask(comment.userId).execute(new String[0]);
 		dialog.dismiss();

@@ -7,20 +7,20 @@ class DeleteClickListener implements View.OnClickListener {
 
     final Search activity;
 
-    private final int postId;
-    private final long userId;
+    private final int authorId;
+    private final long postId;
     private final Dialog dialog;
 
-    DeleteClickListener(Search search, int i, long j, Dialog dialog1) {
+    DeleteClickListener(Search search, int authorId, long postId, Dialog dialog) {
         activity = search;
-        postId = i;
-        userId = j;
-        dialog = dialog1;
+        this.authorId = authorId;
+        this.postId = postId;
+        this.dialog = dialog;
     }
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.userId = postId;
-        myutil.BlockUserTask.postId = userId;
+        myutil.BlockUserTask.userId = authorId;
+        myutil.BlockUserTask.postId = postId;
         myutil.BlockUserTask.runAction = "delete";
         new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0)).execute(new String[0]);
         dialog.dismiss();
