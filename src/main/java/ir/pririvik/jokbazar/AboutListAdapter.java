@@ -72,12 +72,12 @@ final About about;
 
         holder.textView.setText("  " + items[position]);
 
-		int[] df = {R.drawable.sunset, R.drawable.banksargarmi, R.drawable.abjad, R.drawable.porseshyar, R.drawable.asheghaneha, R.drawable.clinic, R.drawable.slim, 
+		int[] icons = {R.drawable.sunset, R.drawable.banksargarmi, R.drawable.abjad, R.drawable.porseshyar, R.drawable.asheghaneha, R.drawable.clinic, R.drawable.slim, 
 		R.drawable.badansazi_hamrah, R.drawable.ringtones, R.drawable.hotelyab, R.drawable.badansazi_banovan, R.drawable.facereading, R.drawable.talebini, 
 		R.drawable.adviye, R.drawable.pishgiri, R.drawable.zibakalam, R.drawable.biography, R.drawable.hesabman, R.drawable.bimariha, 
 		R.drawable.soduku, R.drawable.pazzel15};
 
-		holder.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, df[position], 0);
+		holder.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, icons[position], 0);
 		if (position > -1)
 		{
 			rate = 1.0f;

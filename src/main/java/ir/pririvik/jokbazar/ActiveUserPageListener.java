@@ -10,15 +10,15 @@ class ActiveUserPageListener implements ViewPager.OnPageChangeListener {
 
     private final ActionBar actionBar;
 
-    ActiveUserPageListener(ActiveUser item, ActionBar myActionBar) {
-        activity = item;
-        actionBar = myActionBar;
+    ActiveUserPageListener(ActiveUser activity, ActionBar actionBar) {
+        this.activity = activity;
+        this.actionBar = actionBar;
     }
 
 
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -57,7 +57,7 @@ class ActiveUserPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 }

@@ -17,8 +17,8 @@ class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
 	final ViewImage viewer;
 	ImageView imageView;
 
-	public BitmapLoadTask(ViewImage charla, ImageView imageView) {
-		viewer = charla;
+	public BitmapLoadTask(ViewImage viewer, ImageView imageView) {
+		this.viewer = viewer;
 		this.imageView = imageView;
 	}
 

@@ -12,15 +12,15 @@ class CommentEndlessScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
 
         if(!comment.nextPageRequested){
             int count = comment.commentList.getCount();
-            if (i == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+            if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 
                 // reached the end of the list with a full page loaded
                 if (comment.commentList.getLastVisiblePosition() >= count - 1) {

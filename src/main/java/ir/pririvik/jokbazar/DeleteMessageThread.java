@@ -9,17 +9,17 @@ class DeleteMessageThread extends Thread {
     final Message message;
 
     private final Handler handler;
-    private final int messageId;
+    private final int senderId;
 
-    DeleteMessageThread(Message item, int id, Handler handlerRef) {
-        message = item;
-        messageId = id;
-        handler = handlerRef;
+    DeleteMessageThread(Message message, int senderId, Handler handler) {
+        this.message = message;
+        this.senderId = senderId;
+        this.handler = handler;
     }
 
     @Override
     public void run() {
-        String result = new PostRequest(message, "msg_sender",""+messageId,"msg_reciver",""+message.userId,message.getResources().getString(R.string.delete_msg)).send();
+        String result = new PostRequest(message, "msg_sender",""+senderId,"msg_reciver",""+message.userId,message.getResources().getString(R.string.delete_msg)).send();
         if (result.contains("success")) {
             handler.post(new DeleteProgressRunnable(this));
         }

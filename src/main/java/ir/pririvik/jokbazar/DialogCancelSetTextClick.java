@@ -4,18 +4,18 @@ import android.content.DialogInterface;
 
 class DialogCancelSetTextClick implements DialogInterface.OnClickListener {
 
-    final ActiveUser user;
-    private final String text;
+    final ActiveUser activity;
+    private final String url;
 
-    DialogCancelSetTextClick(ActiveUser frag, String str) {
-        user = frag;
-        text = str;
+    DialogCancelSetTextClick(ActiveUser activity, String url) {
+        this.activity = activity;
+        this.url = url;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
         dialog.cancel();
-        user.loadUsers(text);
+        activity.loadUsers(url);
     }
 
 }

@@ -24,20 +24,20 @@ class FetchItemsThread extends Thread
         {
             Looper.prepare();						
         }
-        String params5;
+        String response;
         if (activity.listMode > 2)
         {
             final PostRequest r = new PostRequest(activity, "min", ""+activity.minId, "user_id", ""+activity.userId, url);
-            params5 = r.send();
+            response = r.send();
         }
         else
         {
             final PostRequest r = new PostRequest(activity, "min", ""+activity.minId, "cat", ""+activity.category, url);
-            params5 = r.send();
+            response = r.send();
         }
-        if (!params5.contains("[]"))
+        if (!response.contains("[]"))
         {
-            activity.handler.post(new LoadResultRunnable(this, params5));
+            activity.handler.post(new LoadResultRunnable(this, response));
         }
         else
         {

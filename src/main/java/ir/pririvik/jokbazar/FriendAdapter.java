@@ -16,12 +16,12 @@ public class FriendAdapter extends ArrayAdapter {
         this.inflater = LayoutInflater.from(context);
     }
 
-    public int getItemViewType(int i) {
-        return ((ListRow4) getItem(i)).getViewType();
+    public int getItemViewType(int position) {
+        return ((ListRow4) getItem(position)).getViewType();
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        return ((ListRow4) getItem(i)).getView(this.inflater, view);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return ((ListRow4) getItem(position)).getView(this.inflater, convertView);
     }
 
     public int getViewTypeCount() {

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 class FriendClickListener2 implements View.OnClickListener {
-	final FriendListItem fli;
+	final FriendListItem item;
 
 	FriendClickListener2(FriendListItem friendListItem) {
-		fli = friendListItem;
+		item = friendListItem;
 	}
 
 	@Override
 	public void onClick(View v) {
-		Intent senduserpanel = new Intent(fli.user, UserPanel.class);
-		senduserpanel.putExtra("user_self", false);
-		senduserpanel.putExtra("user_info_id", fli.userId);
-		fli.user.startActivity(senduserpanel);
+		Intent intent = new Intent(item.activity, UserPanel.class);
+		intent.putExtra("user_self", false);
+		intent.putExtra("user_info_id", item.userId);
+		item.activity.startActivity(intent);
 	}
 }

@@ -7,9 +7,9 @@ class FriendClickListener3 implements View.OnClickListener {
     final FriendItemView item;
     private final int userId;
 
-    FriendClickListener3(FriendItemView friendItemView, int i) {
-        this.item = friendItemView;
-        this.userId = i;
+    FriendClickListener3(FriendItemView item, int userId) {
+        this.item = item;
+        this.userId = userId;
     }
 
     public void onClick(View view) {

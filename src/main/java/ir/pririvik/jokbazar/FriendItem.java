@@ -19,8 +19,8 @@ public class FriendItem implements ListItem {
 	int infoId;
 	int score;
 
-	public FriendItem(FriendsList context, int uid, String name, String url, int score) {
-		this.list = context;
+	public FriendItem(FriendsList list, int uid, String name, String url, int score) {
+		this.list = list;
 		infoId = uid;
 		this.score=score;
 		authorName = name;
@@ -44,9 +44,9 @@ public class FriendItem implements ListItem {
 
 			ImageView authorIcon = (ImageView) rowView
 					.findViewById(R.id.image_logo_list_joke);
-			TextView scor=(TextView) rowView
+			TextView scoreText=(TextView) rowView
 					.findViewById(R.id.text_list_friend_score);
-			scor.setVisibility(View.GONE);
+			scoreText.setVisibility(View.GONE);
 
 			author.setText(authorName);
 			list.imageLoader.DisplayImage(logoUrl, authorIcon);

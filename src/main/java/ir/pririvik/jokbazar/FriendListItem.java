@@ -13,10 +13,10 @@ import ir.pririvik.jokbazar2.R;
 @SuppressLint("InflateParams")
 public class FriendListItem implements ListRow3 {
 
-	final ActiveUser user;
+	final ActiveUser activity;
 
-	public FriendListItem(ActiveUser a, int userId, String userName, String imageUrl, int vip, int score) {
-		user = a;
+	public FriendListItem(ActiveUser activity, int userId, String userName, String imageUrl, int vip, int score) {
+		this.activity = activity;
 		this.userId = userId;
 		this.vip = vip;
 		this.author = userName;
@@ -36,7 +36,7 @@ public class FriendListItem implements ListRow3 {
 			view = inflater.inflate(R.layout.list_friend, null);
 		}
 		try{
-		ImageLoader il = new ImageLoader(user);
+		ImageLoader il = new ImageLoader(activity);
 
 		TextView author = ((TextView) view
 				.findViewById(R.id.text_author_list_jok));
@@ -67,8 +67,8 @@ public class FriendListItem implements ListRow3 {
 		}
 
 		view.setOnClickListener(new FriendClickListener2(this));
-		new myutil.FontApplier().applyFont(user, view);
-		author.setTextSize(user.fontSize);
+		new myutil.FontApplier().applyFont(activity, view);
+		author.setTextSize(activity.fontSize);
 		}catch (Exception ex){
 		
 		}

@@ -9,10 +9,10 @@ import ir.pririvik.jokbazar2.R;
 @SuppressLint("InflateParams")
 public class HeaderListItem implements ListRow3 {
 
-	final ActiveUser user;
+	final ActiveUser activity;
 
-	public HeaderListItem(ActiveUser a, String msg) {
-		user = a;
+	public HeaderListItem(ActiveUser activity, String msg) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -3,13 +3,13 @@ package ir.pririvik.jokbazar;
 class LoadResultRunnable implements Runnable
 {
 
-	private final String params5;
+	private final String response;
 	final FetchItemsThread thread;
 
-	LoadResultRunnable(FetchItemsThread thread, String params5)
+	LoadResultRunnable(FetchItemsThread thread, String response)
 	{
 		this.thread = thread;
-		this.params5 = params5;
+		this.response = response;
 	}
 
 
@@ -17,9 +17,9 @@ class LoadResultRunnable implements Runnable
     public void run()
     {
         thread.activity.isLoading = false;
-        JokLoadTask loadTask = new JokLoadTask(thread.activity, params5);
+        JokLoadTask loadTask = new JokLoadTask(thread.activity, response);
         loadTask.execute();
-        PostsParseTask parseTask = new PostsParseTask(thread.activity, params5);
+        PostsParseTask parseTask = new PostsParseTask(thread.activity, response);
         parseTask.execute();
     }
 
