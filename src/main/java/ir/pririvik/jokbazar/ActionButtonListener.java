@@ -15,7 +15,7 @@ class ActionButtonListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View arg0) {
+  public void onClick(View v) {
     if (panel.doScore == 0 && panel.scoreDialogEnabled) {
       Dialog dialog = new Dialog(panel);
       dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

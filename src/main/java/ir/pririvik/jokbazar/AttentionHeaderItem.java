@@ -16,8 +16,8 @@ import ir.pririvik.jokbazar2.R;
 public class AttentionHeaderItem implements ListItem2 {
     final MainActivity activity;
 
-    public AttentionHeaderItem(MainActivity inst) {
-        activity = inst;
+    public AttentionHeaderItem(MainActivity activity) {
+        this.activity = activity;
     }
 
 // REQUIRED METHODS SO THAT THE ADAPTER CAN MAKE USE OF THEM

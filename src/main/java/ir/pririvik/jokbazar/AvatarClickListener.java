@@ -7,8 +7,8 @@ class AvatarClickListener implements View.OnClickListener {
 
     final MessageItem owner;
 
-    AvatarClickListener(MessageItem i) {
-        owner = i;
+    AvatarClickListener(MessageItem owner) {
+        this.owner = owner;
     }
 
     @Override

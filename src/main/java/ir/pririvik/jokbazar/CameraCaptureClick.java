@@ -8,12 +8,12 @@ class CameraCaptureClick implements View.OnClickListener {
 
     final UserPanel panel;
 
-    CameraCaptureClick(UserPanel up) {
-        panel = up;
+    CameraCaptureClick(UserPanel panel) {
+        this.panel = panel;
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
             panel.fromCamera = true;
             Intent takePictureIntent = new Intent(

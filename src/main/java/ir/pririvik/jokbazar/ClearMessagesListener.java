@@ -5,8 +5,8 @@ import java.util.ArrayList;
 class ClearMessagesListener implements eu.erikw.PullToRefreshListView.OnRefreshListener {
     final RetailMessage activity;
 
-    ClearMessagesListener(RetailMessage item) {
-        activity = item;
+    ClearMessagesListener(RetailMessage activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -18,7 +18,7 @@ class CommentLikeClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		myutil.BlockUserTask.userId = authorId;
 		myutil.BlockUserTask.commentId = commentId;
 		myutil.BlockUserTask.runAction = "plus";

@@ -17,7 +17,7 @@ class CommentTempClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		myutil.BlockUserTask.userId = authorId;
 		myutil.BlockUserTask.commentId = commentId;
 		myutil.BlockUserTask.runAction = "temp";

@@ -19,7 +19,7 @@ class CommentUnblockClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		myutil.BlockUserTask.userId = authorId;
 		myutil.BlockUserTask.commentId = commentId;
 		myutil.BlockUserTask.runAction = "unblock";

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class DeleteCancelListener2 implements DialogInterface.OnClickListener {
     final Message message;
 
-    DeleteCancelListener2(Message item) {
-        message = item;
+    DeleteCancelListener2(Message message) {
+        this.message = message;
     }
 
     @Override

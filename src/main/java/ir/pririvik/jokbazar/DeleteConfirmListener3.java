@@ -8,8 +8,8 @@ import ir.pririvik.jokbazar2.R;
 class DeleteConfirmListener3 implements View.OnClickListener {
     final MessageItem2 item;
 
-    DeleteConfirmListener3(MessageItem2 itemRef) {
-        item = itemRef;
+    DeleteConfirmListener3(MessageItem2 item) {
+        this.item = item;
     }
 
     @Override

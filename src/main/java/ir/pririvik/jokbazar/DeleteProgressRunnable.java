@@ -7,8 +7,8 @@ import ir.pririvik.jokbazar2.R;
 class DeleteProgressRunnable implements Runnable {
     final DeleteMessageThread task;
 
-    DeleteProgressRunnable(DeleteMessageThread item) {
-        task = item;
+    DeleteProgressRunnable(DeleteMessageThread task) {
+        this.task = task;
     }
 
     @Override

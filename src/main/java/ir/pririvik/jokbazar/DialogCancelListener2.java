@@ -10,8 +10,8 @@ class DialogCancelListener2 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dlg, int arg1) {
-        dlg.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
         this.topUser.loadData();
     }
 }

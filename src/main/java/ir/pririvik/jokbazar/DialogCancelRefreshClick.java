@@ -6,8 +6,8 @@ class DialogCancelRefreshClick implements DialogInterface.OnClickListener {
 
     final UserPanel panel;
 
-    DialogCancelRefreshClick(UserPanel up) {
-        panel = up;
+    DialogCancelRefreshClick(UserPanel panel) {
+        this.panel = panel;
     }
 
     @Override

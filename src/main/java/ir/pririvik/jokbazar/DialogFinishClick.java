@@ -6,8 +6,8 @@ class DialogFinishClick implements DialogInterface.OnClickListener {
 
     final UserPanel panel;
 
-    DialogFinishClick(UserPanel up) {
-        panel = up;
+    DialogFinishClick(UserPanel panel) {
+        this.panel = panel;
     }
 
     @Override

@@ -10,7 +10,7 @@ class DialogFinishListener2 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         this.topUser.finish();
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class DialogFinishListener3 implements DialogInterface.OnClickListener {
     final Message message;
 
-    DialogFinishListener3(Message item) {
-        message = item;
+    DialogFinishListener3(Message message) {
+        this.message = message;
     }
 
     @Override

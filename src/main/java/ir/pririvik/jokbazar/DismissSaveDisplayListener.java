@@ -6,18 +6,18 @@ import android.view.View;
 class DismissSaveDisplayListener implements View.OnClickListener
 {
     	final MainActivity activity;
-    	private final Dialog display2;
+    	private final Dialog display;
 
-    	DismissSaveDisplayListener(MainActivity activity, Dialog display2)
+    	DismissSaveDisplayListener(MainActivity activity, Dialog display)
     	{
     		this.activity = activity;
-    		this.display2 = display2;
+    		this.display = display;
     	}
     	
         @Override
         public void onClick(View view)
         {
-            display2.dismiss();
+            display.dismiss();
             activity.rulesShown = 1;
             activity.savePreference("display_ghavanin", activity.rulesShown);
         }

@@ -21,7 +21,7 @@ class EditProfileClickListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         boolean isValid = true;
         userPanel.userMail = this.emailText.getText().toString();
         userPanel.userBio = this.nicknameText.getText().toString();

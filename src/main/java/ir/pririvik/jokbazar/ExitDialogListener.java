@@ -9,7 +9,7 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
         this.login = login;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         login.finish();
     }
 }

@@ -9,7 +9,7 @@ class FinishDialogListener implements DialogInterface.OnClickListener {
         this.visitor = visitor;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         this.visitor.finish();
     }
 }

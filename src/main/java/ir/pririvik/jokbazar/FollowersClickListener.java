@@ -12,7 +12,7 @@ class FollowersClickListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         if (this.userPanel.userGold == 1 || this.userPanel.getIntent().getExtras().getBoolean("user_self")) {
             if (Integer.parseInt(this.userPanel.followersText.getText().toString()) > 0) {
                 Intent intent = new Intent(this.userPanel, FriendsList.class);

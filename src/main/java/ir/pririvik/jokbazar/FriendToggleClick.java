@@ -12,13 +12,13 @@ class FriendToggleClick implements View.OnClickListener {
     final UserPanel panel;
     private final ImageView icon;
 
-    FriendToggleClick(UserPanel up, ImageView img) {
-        panel = up;
-        icon = img;
+    FriendToggleClick(UserPanel panel, ImageView icon) {
+        this.panel = panel;
+        this.icon = icon;
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         if (panel.friendState == 0) {
             new AddFriendRequest(panel.targetUserId, panel, panel.userId).send();
             icon.setImageResource(R.drawable.friend);

@@ -12,7 +12,7 @@ class FriendsClickListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         if (this.userPanel.userGold == 1 || this.userPanel.getIntent().getExtras().getBoolean("user_self")) {
             if (this.userPanel.followerCount > 0) {
                 Intent intent = new Intent(this.userPanel, FriendsList.class);

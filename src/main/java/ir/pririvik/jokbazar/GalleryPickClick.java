@@ -7,12 +7,12 @@ class GalleryPickClick implements View.OnClickListener {
 
     final UserPanel panel;
 
-    GalleryPickClick(UserPanel up) {
-        panel = up;
+    GalleryPickClick(UserPanel panel) {
+        this.panel = panel;
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
             panel.fromCamera = false;
             Intent gintent = new Intent();

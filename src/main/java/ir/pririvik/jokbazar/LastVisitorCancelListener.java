@@ -9,8 +9,8 @@ class LastVisitorCancelListener implements DialogInterface.OnClickListener {
         this.visitor = visitor;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
-        dialogInterface.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
         visitor.startLoading();
     }
 }

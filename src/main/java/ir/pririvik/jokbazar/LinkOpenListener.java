@@ -7,13 +7,13 @@ import android.view.View;
 
 class LinkOpenListener implements View.OnClickListener
 {
-	private final Dialog display2;
+	private final Dialog display;
 	final MainActivity activity;
 
-	LinkOpenListener(MainActivity activity, Dialog display2)
+	LinkOpenListener(MainActivity activity, Dialog display)
 	{
 		this.activity = activity;
-		this.display2 = display2;
+		this.display = display;
 	}
 
     @Override
@@ -21,13 +21,13 @@ class LinkOpenListener implements View.OnClickListener
     {
         if (activity.notificationLink.contains("noti"))
         {
-            display2.dismiss();
+            display.dismiss();
         }
         else
         {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.notificationLink));
             activity.startActivity(browserIntent);
-            display2.dismiss();
+            display.dismiss();
         }
     }
 }

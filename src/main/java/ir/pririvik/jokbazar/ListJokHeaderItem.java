@@ -12,9 +12,9 @@ public class ListJokHeaderItem implements ListItem3
 	
 	final Message activity;
 	
-	public ListJokHeaderItem(Message item, String text)
+	public ListJokHeaderItem(Message activity, String text)
     {
-		activity = item;
+		this.activity = activity;
     }
     
     @Override

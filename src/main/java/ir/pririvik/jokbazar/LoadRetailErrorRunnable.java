@@ -5,8 +5,8 @@ import android.widget.Toast;
 class LoadRetailErrorRunnable implements Runnable {
     final SearchScreen task;
 
-    LoadRetailErrorRunnable(SearchScreen item) {
-        task = item;
+    LoadRetailErrorRunnable(SearchScreen task) {
+        this.task = task;
     }
 
     @Override
