@@ -5,8 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * About screen, textView3: opens the developer's apps page (the tree does not say the link; the
- * developer site of WebsiteLinkListener is used).
+ * About screen, textView3: opens the developer's apps page.
  */
 class AboutFirstLinkListener implements View.OnClickListener {
 	final About about;

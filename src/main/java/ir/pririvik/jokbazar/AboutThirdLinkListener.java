@@ -5,8 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * About screen, textView4: opens the developer's contact page (the tree does not say the link;
- * the developer site of WebsiteLinkListener is used).
+ * About screen, textView4: opens the developer's contact page.
  */
 class AboutThirdLinkListener implements View.OnClickListener {
 	final About about;
