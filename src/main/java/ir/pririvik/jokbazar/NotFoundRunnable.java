@@ -19,7 +19,7 @@ class NotFoundRunnable implements Runnable
     {
         thread.activity.isLoading = false;
         thread.activity.findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
-        Toast.makeText(thread.activity, "یافت نشد", 0).show();
+        Toast.makeText(thread.activity, "یافت نشد", Toast.LENGTH_SHORT).show();
     }
 
 }

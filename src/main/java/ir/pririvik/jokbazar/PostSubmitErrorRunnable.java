@@ -1,6 +1,7 @@
 package ir.pririvik.jokbazar;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -20,7 +21,7 @@ class PostSubmitErrorRunnable implements Runnable {
     @Override
     public void run() {
         Toast.makeText(thread.activity, "ارسال جوک با خطا مواجه شد", Toast.LENGTH_LONG).show();
-        dialog.findViewById(R.id.progressBar1).setVisibility(8);
+        dialog.findViewById(R.id.progressBar1).setVisibility(View.GONE);
         submitButton.setEnabled(true);
     }
 }

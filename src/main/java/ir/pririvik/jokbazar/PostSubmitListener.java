@@ -49,7 +49,7 @@ class PostSubmitListener implements View.OnClickListener
         }
         else
         {
-            dialog.findViewById(R.id.progressBar1).setVisibility(0);
+            dialog.findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
             // Replace ethnic references with a neutral word
             content = content.replace("ترکه", "طرف");
             content = content.replace("لره", "طرف");
@@ -63,7 +63,7 @@ class PostSubmitListener implements View.OnClickListener
             {
                 e.printStackTrace();
             }
-            String encoded = Base64.encodeToString(bytes, 0);
+            String encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
             int isVip = 0;
             if (checkBox.isChecked())
             {
@@ -76,7 +76,7 @@ class PostSubmitListener implements View.OnClickListener
                 activity.sendPost(dialog, button, isVip, encoded);
                 button.setEnabled(false);
             }
-            else dialog.findViewById(R.id.progressBar1).setVisibility(8);
+            else dialog.findViewById(R.id.progressBar1).setVisibility(View.GONE);
         }
 
     }

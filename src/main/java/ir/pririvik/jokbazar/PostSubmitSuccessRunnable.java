@@ -3,6 +3,7 @@ package ir.pririvik.jokbazar;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -35,7 +36,7 @@ class PostSubmitSuccessRunnable implements Runnable {
 
         Toast.makeText(thread.activity, "ارسال جوک با موفقیت انجام شد و پس از بررسی منتشر خواهد شد", Toast.LENGTH_LONG).show();
         dialog.dismiss();
-        dialog.findViewById(R.id.progressBar1).setVisibility(8);
+        dialog.findViewById(R.id.progressBar1).setVisibility(View.GONE);
 
         try {
             JSONObject jsonObject = new JSONObject(responseJson);
@@ -59,7 +60,7 @@ class PostSubmitSuccessRunnable implements Runnable {
 
             databaseHelper.insertPost(postValues);
             databaseHelper.close();
-            dialog.findViewById(R.id.progressBar1).setVisibility(8);
+            dialog.findViewById(R.id.progressBar1).setVisibility(View.GONE);
             submitButton.setEnabled(true);
         } catch (JSONException e) {
             Log.e("Error", e.toString());

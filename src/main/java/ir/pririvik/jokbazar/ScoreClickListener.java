@@ -3,6 +3,7 @@ package ir.pririvik.jokbazar;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import ir.pririvik.jokbazar2.R;
@@ -18,7 +19,7 @@ class ScoreClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (activity.rateStatus == 0 && activity.canRate) {
             Dialog dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_do_score);
             Button okBtn = (Button) dialog.findViewById(R.id.btn_new_message);
             okBtn.setOnClickListener(new ScoreDialogOkListener(this, dialog));
