@@ -64,7 +64,7 @@ public class MessageItem2 implements ListItem3 {
 	public View getView(LayoutInflater inflater, View convertView) {
 		View view = convertView;
         if (null == view) {
-            view = (View) inflater.inflate(R.layout.list_message, null);
+            view = inflater.inflate(R.layout.list_message, null);
         }
 		
 		try{

@@ -40,8 +40,7 @@ class PostSubmitListener implements View.OnClickListener
         String content = text.getText().toString();
         if (content.equals(activity.lastSharedText))
         {
-            int i = Toast.LENGTH_LONG;
-            Toast.makeText(activity, "ارسال مجدد پست های کاربران ممنوع است . در صورت مشاهده مجدد حساب کاربری شما مسدود خواهد شد .", i).show();
+            Toast.makeText(activity, "ارسال مجدد پست های کاربران ممنوع است . در صورت مشاهده مجدد حساب کاربری شما مسدود خواهد شد .", Toast.LENGTH_LONG).show();
         }
         else if (content.length() < 10)
         {

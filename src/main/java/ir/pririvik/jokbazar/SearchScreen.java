@@ -10,15 +10,14 @@ class SearchScreen extends Thread {
 
     private final Handler handler;
 
-    SearchScreen(RetailMessage item, Handler handleRef) {
-        activity=item;
-        handler=handleRef;
+    SearchScreen(RetailMessage activity, Handler handler) {
+        this.activity=activity;
+        this.handler=handler;
     }
 
     @Override
     public void run() {
-        String v = new PostRequest(activity, "msg_sender", String.valueOf(activity.senderId), "msg_reciver", String.valueOf(activity.userId), activity.getResources().getString(R.string.get_retailmsg)).send();
-        final String result=v;
+        final String result = new PostRequest(activity, "msg_sender", String.valueOf(activity.senderId), "msg_reciver", String.valueOf(activity.userId), activity.getResources().getString(R.string.get_retailmsg)).send();
         if (result.contains("error")) {
             handler.post(new LoadRetailErrorRunnable(this));
         } else {

@@ -119,7 +119,7 @@ public class TopUserListItem implements ListRow2 {
             this.topUser.noLimit = this.score;
             convertView.setOnClickListener(new TopUserItemClickListener(this));
             new FontApplier().applyFont(this.topUser, convertView);
-            authorNameTextView.setTextSize((float) PreferenceManager.getDefaultSharedPreferences(this.topUser).getInt("fontsize", 16));
+            authorNameTextView.setTextSize(PreferenceManager.getDefaultSharedPreferences(this.topUser).getInt("fontsize", 16));
         } catch (Exception e) {
         }
 

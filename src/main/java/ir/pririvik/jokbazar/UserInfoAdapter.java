@@ -76,7 +76,7 @@ public class UserInfoAdapter extends BaseAdapter {
       e.printStackTrace();
     }
 
-    holder.text.setText((String) items[position]);
+    holder.text.setText(items[position]);
     holder.text.setCompoundDrawablePadding(10);
     holder.text.setTextSize(14);
 

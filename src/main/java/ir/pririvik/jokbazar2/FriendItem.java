@@ -36,7 +36,7 @@ public class FriendItem implements AdapterItem {
 	public View getView(LayoutInflater inflater, View convertView) {
 		View view;
 		if (convertView == null) {
-			view = (View) inflater.inflate(R.layout.list_friend, null);
+			view = inflater.inflate(R.layout.list_friend, null);
 		} else {
 			view = convertView;
 		}

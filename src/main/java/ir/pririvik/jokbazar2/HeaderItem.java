@@ -20,7 +20,7 @@ public class HeaderItem implements AdapterItem {
 	public View getView(LayoutInflater inflater, View convertView) {
 		View view;
 		if (convertView == null) {
-			view = (View) inflater.inflate(R.layout.list_jok, null);
+			view = inflater.inflate(R.layout.list_jok, null);
 		} else {
 			view = convertView;
 		}
