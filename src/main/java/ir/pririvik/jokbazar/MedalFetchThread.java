@@ -9,9 +9,9 @@ class MedalFetchThread extends Thread {
 
     final UserPanel panel;
 
-    MedalFetchThread(UserPanel up) {
+    MedalFetchThread(UserPanel panel) {
         super();
-        panel = up;
+        this.panel = panel;
     }
 
     @Override

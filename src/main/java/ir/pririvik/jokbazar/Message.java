@@ -112,16 +112,16 @@ public class Message extends Activity {
 			try {
 				JSONObject obj = new JSONObject(jString
 						);
-				JSONArray Json = obj.getJSONArray("item");
+				JSONArray array = obj.getJSONArray("item");
 				JSONObject c;
-				int t = Json.length();
+				int t = array.length();
 				for (int i = 0; i < t; i++) {
 
-					c = Json.getJSONObject(i);
-					String a1 = c.optString("msg_content");
+					c = array.getJSONObject(i);
+					String msg_content = c.optString("msg_content");
 					int send_id = Integer.parseInt(c.optString("msg_sender"));
 					int receive_id = Integer.parseInt(c.optString("msg_reciver"));
-					int reply_id = Integer.parseInt(c.optString("msg_first"));
+					int msg_first = Integer.parseInt(c.optString("msg_first"));
 					String state = c.optString("msg_state");
 					String user_name = c.optString("user_name");
                     String user_image = c.optString("user_image");
@@ -130,11 +130,11 @@ public class Message extends Activity {
 					int msg_id = Integer.parseInt(c.optString("msg_id"));
 					int first_sender = 0;
 					int msgCount=0;
-						items.add(new MessageItem2(this,msg_id,send_id, receive_id, user_name,user_image,a1,msg_date, reply_id,state,first_sender,msgCount,user_gold));
+						items.add(new MessageItem2(this,msg_id,send_id, receive_id, user_name,user_image,msg_content,msg_date, msg_first,state,first_sender,msgCount,user_gold));
 				SharedPreferences setting = PreferenceManager.getDefaultSharedPreferences(this);
-				int user_gold1 = setting.getInt("USERGOLD",0);
+				int own_gold = setting.getInt("USERGOLD",0);
 						if(i%5==0) {
-				          if(user_gold1 ==0){
+				          if(own_gold ==0){
 					        items.add(new AdHeaderItem2());
 						      }
 				   }

@@ -25,31 +25,31 @@ public class MessageItem implements RowItem {
     int messageId;
     String content;
     String date;
-    int score;
-    int postId;
+    int msgFirst;
+    int receiverId;
 
     String userName;
     String imageUrl;
     int position;
     int senderId;
-    int readCount;
-    int likeCount;
-    int replyCount;
+    int userGold;
+    int linkState;
+    int hasLink;
 
-    public MessageItem(RetailMessage activity, int id, int senderId, int postId, String formerUserName, String formerImageUrl, String formerContent, String formerDate, int formerVoteCount, String formerState, int formerCategory, int formerReadCount, int formerLikeCount) {
+    public MessageItem(RetailMessage activity, int messageId, int senderId, int receiverId, String userName, String imageUrl, String content, String date, int msgFirst, String state, int hasLink, int linkState, int userGold) {
         this.activity = activity;
-        this.messageId = id;
+        this.messageId = messageId;
         this.senderId = senderId;
-        this.postId = postId;
-        this.score = formerVoteCount;
-        this.likeCount = formerReadCount;
-        this.replyCount = formerCategory;
+        this.receiverId = receiverId;
+        this.msgFirst = msgFirst;
+        this.linkState = linkState;
+        this.hasLink = hasLink;
 
-        this.readCount=formerLikeCount;
-        this.userName = formerUserName;
-        this.imageUrl = formerImageUrl;
-        this.content = formerContent;
-        this.date = formerDate;
+        this.userGold=userGold;
+        this.userName = userName;
+        this.imageUrl = imageUrl;
+        this.content = content;
+        this.date = date;
     }
 
     @Override

@@ -23,34 +23,34 @@ import myutil.FontApplier;
 public class MessageItem2 implements ListItem3 { 
 	
 	final Message activity;
-	int userId;
-	int userInfoId;
 	int messageId;
+	int userInfoId;
+	int receiverId;
 	String author;
 	String imageUrl;
 	String content;
 	String date;
-	int parentId;
-	int status;
+	int msgFirst;
+	int firstSender;
 	int type;
 	int count;
-	int level;
+	int userGold;
 	
-	public MessageItem2(Message activityRef, int user_id,int user_info_id, int message_id, String user_name, 
-			String user_image, String text, String date_time, 
-			int parentIdRef, String approveV, int intStatus, int countV,int levelRef) {
-		activity=activityRef;
-		userId=user_id;
-		userInfoId=user_info_id;
-		messageId=message_id;
-		parentId=parentIdRef;
-		status=intStatus;
-		count=countV;
-		level=levelRef;
-		author = user_name;
-    	imageUrl = user_image;
-    	content = text;
-    	date = date_time;
+	public MessageItem2(Message activity, int messageId,int senderId, int receiverId, String author, 
+			String imageUrl, String content, String date, 
+			int msgFirst, String state, int firstSender, int count,int userGold) {
+		this.activity=activity;
+		this.messageId=messageId;
+		userInfoId=senderId;
+		this.receiverId=receiverId;
+		this.msgFirst=msgFirst;
+		this.firstSender=firstSender;
+		this.count=count;
+		this.userGold=userGold;
+		this.author = author;
+    	this.imageUrl = imageUrl;
+    	this.content = content;
+    	this.date = date;
 	}
 	
 	@Override

@@ -6,8 +6,8 @@ import android.view.View;
 class OpenRetailMessageListener implements View.OnClickListener {
     final MessageItem2 item;
 
-    OpenRetailMessageListener(MessageItem2 itemRef) {
-        item = itemRef;
+    OpenRetailMessageListener(MessageItem2 item) {
+        this.item = item;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 class OpenUserPanelListener2 implements View.OnClickListener {
     final MessageItem2 item;
 
-    OpenUserPanelListener2(MessageItem2 itemRef) {
-        item = itemRef;
+    OpenUserPanelListener2(MessageItem2 item) {
+        this.item = item;
     }
 
     @Override

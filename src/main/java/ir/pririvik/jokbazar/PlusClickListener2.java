@@ -11,12 +11,12 @@ class PlusClickListener2 implements View.OnClickListener {
     private final long userId;
     private final Dialog dialog;
 
-    PlusClickListener2(Search search, int i, long l,
-                       Dialog dialog1) {
+    PlusClickListener2(Search search, int postId, long userId,
+                       Dialog dialog) {
         activity = search;
-        postId = i;
-        userId = l;
-        dialog = dialog1;
+        this.postId = postId;
+        this.userId = userId;
+        this.dialog = dialog;
     }
 
     @Override

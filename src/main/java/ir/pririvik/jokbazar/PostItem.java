@@ -28,12 +28,12 @@ public class PostItem implements ListItem2 {
     final MainActivity activity;
     private String authorName;
 
-    public PostItem(MainActivity inst, int postIdValue, int categoryId, // categoryId and stateValue are not used
+    public PostItem(MainActivity activity, int postIdValue, int categoryId, // categoryId and stateValue are not used
                     int authorIdValue, String authorNameValue, String authorImageValue,
                     String contentValue, String dateValue, int scoreValue,
                     String tagsValue, int favoriteValue, int goldValue,
                     int commentCountValue, String stateValue) {
-        activity = inst;
+        this.activity = activity;
         this.postId = postIdValue;
         this.authorId = authorIdValue;
         this.authorName = authorNameValue;

@@ -16,10 +16,10 @@ public class PostsParseTask extends AsyncTask<String, Void, String> {
 	final MainActivity activity;
 	String json;
 
-	public PostsParseTask(MainActivity inst, String json1) {
+	public PostsParseTask(MainActivity activity, String json) {
 		super();
-		activity = inst;
-		json = json1;
+		this.activity = activity;
+		this.json = json;
 	}
 
 	protected String parsePosts(String... params) {

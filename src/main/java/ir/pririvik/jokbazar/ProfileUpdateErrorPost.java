@@ -6,8 +6,8 @@ import android.widget.Toast;
 class ProfileUpdateErrorPost implements Runnable {
     final ProfileUpdateThread thread;
 
-    ProfileUpdateErrorPost(ProfileUpdateThread t) {
-        thread = t;
+    ProfileUpdateErrorPost(ProfileUpdateThread thread) {
+        this.thread = thread;
     }
 
     @Override

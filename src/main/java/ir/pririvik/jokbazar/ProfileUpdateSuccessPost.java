@@ -7,8 +7,8 @@ class ProfileUpdateSuccessPost implements Runnable {
 
     final ProfileUpdateThread thread;
 
-    ProfileUpdateSuccessPost(ProfileUpdateThread t) {
-        thread = t;
+    ProfileUpdateSuccessPost(ProfileUpdateThread thread) {
+        this.thread = thread;
     }
 
     @Override

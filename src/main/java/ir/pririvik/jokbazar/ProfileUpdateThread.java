@@ -9,9 +9,9 @@ class ProfileUpdateThread extends Thread {
 
     final UserPanel panel;
 
-    ProfileUpdateThread(UserPanel up) {
+    ProfileUpdateThread(UserPanel panel) {
         super();
-        panel = up;
+        this.panel = panel;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class RetailCancelListener implements DialogInterface.OnClickListener {
     final RetailMessage activity;
 
-    RetailCancelListener(RetailMessage item) {
-        activity=item;
+    RetailCancelListener(RetailMessage activity) {
+        this.activity=activity;
     }
 
     @Override

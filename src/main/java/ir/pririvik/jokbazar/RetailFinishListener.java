@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class RetailFinishListener implements DialogInterface.OnClickListener {
     final RetailMessage activity;
 
-    RetailFinishListener(RetailMessage item) {
-        activity=item;
+    RetailFinishListener(RetailMessage activity) {
+        this.activity=activity;
     }
 
     @Override

@@ -67,8 +67,8 @@ public class RetailMessage extends Activity {
 
 	private void syncMessages() {
 		updateTimeFactor();
-		Handler hr = new Handler();
-		SendMessageThread2 sync = new SendMessageThread2(this, hr);
+		Handler handler = new Handler();
+		SendMessageThread2 sync = new SendMessageThread2(this, handler);
 		sync.start();
 	}
 
@@ -102,8 +102,8 @@ public class RetailMessage extends Activity {
 
 	private void showProgressAndRefresh() {
 		findViewById(R.id.progressBar_refrsh).setVisibility(View.VISIBLE);
-		Handler hr = new Handler();
-		SearchScreen refresh = new SearchScreen(this, hr);
+		Handler handler = new Handler();
+		SearchScreen refresh = new SearchScreen(this, handler);
 		refresh.start();
 	}// progress and refresh
 
@@ -151,7 +151,7 @@ public class RetailMessage extends Activity {
 				int receiverId;
 				int msgId;
 				int resellerGold;
-				int msgImg;
+				int msgFirst;
 				String msgDate;
 				String msgState;
 				String name;
@@ -168,7 +168,7 @@ public class RetailMessage extends Activity {
 					msgContent = msg.optString("msg_content");
 					senderId = Integer.parseInt(msg.optString("msg_sender"));
 					receiverId = Integer.parseInt(msg.optString("msg_reciver"));
-					msgImg = Integer.parseInt(msg.optString("msg_first"));
+					msgFirst = Integer.parseInt(msg.optString("msg_first"));
 					msgState = msg.optString("msg_state");
 					msgDate = msg.optString("msg_date");
 					name = msg.optString("user_name");
@@ -177,7 +177,7 @@ public class RetailMessage extends Activity {
 					msgId = Integer.parseInt(msg.optString("msg_id"));
 					this.messages.add(new MessageItem(this, msgId, senderId,
 							receiverId, name, userImg, msgContent, msgDate,
-							msgImg, msgState, hasLink, linkState, resellerGold));
+							msgFirst, msgState, hasLink, linkState, resellerGold));
 
 				}
 				adapter = new RetailAdapter(this, this.messages);

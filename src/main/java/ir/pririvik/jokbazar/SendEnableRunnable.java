@@ -3,8 +3,8 @@ package ir.pririvik.jokbazar;
 class SendEnableRunnable implements Runnable {
     final SendMessageThread2 task;
 
-    SendEnableRunnable(SendMessageThread2 item) {
-        task=item;
+    SendEnableRunnable(SendMessageThread2 task) {
+        this.task=task;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.Toast;
 class SendErrorRunnable implements Runnable {
     final SendMessageThread2 task;
 
-    SendErrorRunnable(SendMessageThread2 item) {
-        task = item;
+    SendErrorRunnable(SendMessageThread2 task) {
+        this.task = task;
     }
 
     @Override

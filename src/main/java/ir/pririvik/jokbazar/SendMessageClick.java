@@ -9,9 +9,9 @@ class SendMessageClick implements View.OnClickListener {
     final UserPanel panel;
     private final EditText input;
 
-    SendMessageClick(UserPanel up, EditText et) {
-        panel = up;
-        input = et;
+    SendMessageClick(UserPanel panel, EditText input) {
+        this.panel = panel;
+        this.input = input;
     }
 
     @Override

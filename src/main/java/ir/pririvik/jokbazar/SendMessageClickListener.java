@@ -8,8 +8,8 @@ import android.widget.Toast;
 class SendMessageClickListener implements View.OnClickListener {
     final RetailMessage activity;
 
-    SendMessageClickListener(RetailMessage item) {
-        activity = item;
+    SendMessageClickListener(RetailMessage activity) {
+        this.activity = activity;
     }
 
     @Override

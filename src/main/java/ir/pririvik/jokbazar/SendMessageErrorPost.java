@@ -7,8 +7,8 @@ class SendMessageErrorPost implements Runnable {
 
     final SendMessageThread thread;
 
-    SendMessageErrorPost(SendMessageThread t) {
-        thread = t;
+    SendMessageErrorPost(SendMessageThread thread) {
+        this.thread = thread;
     }
 
     @Override

@@ -7,8 +7,8 @@ class SendMessageSuccessPost implements Runnable {
 
     final SendMessageThread thread;
 
-    SendMessageSuccessPost(SendMessageThread t) {
-        thread = t;
+    SendMessageSuccessPost(SendMessageThread thread) {
+        this.thread = thread;
     }
 
     @Override

@@ -9,9 +9,9 @@ class SendMessageThread extends Thread {
 
     final UserPanel panel;
 
-    SendMessageThread(UserPanel up) {
+    SendMessageThread(UserPanel panel) {
         super();
-        panel = up;
+        this.panel = panel;
     }
 
     @Override

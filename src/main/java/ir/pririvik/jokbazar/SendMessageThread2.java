@@ -10,9 +10,9 @@ class SendMessageThread2 extends Thread {
 
     private final Handler handler;
 
-    SendMessageThread2(RetailMessage item, Handler handleRef) {
-        activity = item;
-        handler=handleRef;
+    SendMessageThread2(RetailMessage activity, Handler handler) {
+        this.activity = activity;
+        this.handler=handler;
     }
 
     @Override

@@ -11,11 +11,11 @@ class TempClickListener implements View.OnClickListener {
     private final long userId;
     private final Dialog dialog;
 
-    TempClickListener(Search search, int i, long j,
+    TempClickListener(Search search, int postId, long userId,
                       Dialog dialog) {
         activity = search;
-        postId = i;
-        userId = j;
+        this.postId = postId;
+        this.userId = userId;
         this.dialog = dialog;
     }
 

@@ -21,14 +21,14 @@ public class TopUserListItem implements ListRow2 {
     int userInfoId;
     int vipLevel;
 
-    public TopUserListItem(TopUser topUser, int userInfoId, String authorName2, String imageUrl, int vipLevel, int score2, String title2) {
+    public TopUserListItem(TopUser topUser, int userInfoId, String authorName, String imageUrl, int vipLevel, int score, String title) {
         this.topUser = topUser;
         this.userInfoId = userInfoId;
         this.vipLevel = vipLevel;
-        this.authorName = authorName2;
+        this.authorName = authorName;
         this.avatarUrl = imageUrl;
-        this.score = score2;
-        this.title = title2;
+        this.score = score;
+        this.title = title;
     }
 
     @Override

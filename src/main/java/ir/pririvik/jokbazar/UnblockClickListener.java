@@ -11,11 +11,11 @@ class UnblockClickListener implements View.OnClickListener {
     private final long userId;
     private final Dialog dialog;
 
-    UnblockClickListener(Search search, int i, long j, Dialog dialog1) {
+    UnblockClickListener(Search search, int postId, long userId, Dialog dialog) {
         activity = search;
-        postId = i;
-        userId = j;
-        dialog = dialog1;
+        this.postId = postId;
+        this.userId = userId;
+        this.dialog = dialog;
     }
     @Override
     public void onClick(View v) {

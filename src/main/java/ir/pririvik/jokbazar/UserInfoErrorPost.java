@@ -7,8 +7,8 @@ class UserInfoErrorPost implements Runnable {
 
     final UserInfoFetchThread thread;
 
-    UserInfoErrorPost(UserInfoFetchThread t) {
-        thread = t;
+    UserInfoErrorPost(UserInfoFetchThread thread) {
+        this.thread = thread;
     }
 
     @Override

@@ -9,9 +9,9 @@ class UserInfoFetchThread extends Thread {
 
     final UserPanel panel;
 
-    UserInfoFetchThread(UserPanel up) {
+    UserInfoFetchThread(UserPanel panel) {
         super();
-        panel = up;
+        this.panel = panel;
     }
 
     @Override

@@ -6,8 +6,8 @@ class UserInfoLoadedPost implements Runnable {
 
     final UserInfoFetchThread thread;
 
-    UserInfoLoadedPost(UserInfoFetchThread t) {
-        thread = t;
+    UserInfoLoadedPost(UserInfoFetchThread thread) {
+        this.thread = thread;
     }
 
     @Override

@@ -10,9 +10,9 @@ public class UserPagerAdapter extends PagerAdapter {
 
 	final ActiveUser user;
 
-	public UserPagerAdapter(ActiveUser activity, Vector vector) {
+	public UserPagerAdapter(ActiveUser activity, Vector pages) {
 		user = activity;
-		pages = vector;
+		this.pages = pages;
 	}
 
 	@Override

@@ -12,9 +12,9 @@ public class ViewListPagerAdapter extends PagerAdapter {
     private Vector pages;
     final MainActivity activity;
 
-    public ViewListPagerAdapter(MainActivity inst, Context c, Vector pages1) {
-        activity = inst;
-        pages = pages1;
+    public ViewListPagerAdapter(MainActivity activity, Context context, Vector pages) {
+        this.activity = activity;
+        this.pages = pages;
     }
 
     public void destroyItem(ViewGroup container, int position,

@@ -10,9 +10,9 @@ class VisitorFetchThread extends Thread {
     final LastVisitor visitor;
     private final Handler handler;
 
-    VisitorFetchThread(LastVisitor visitor, int i, Handler handler) {
+    VisitorFetchThread(LastVisitor visitor, int userId, Handler handler) {
         this.visitor = visitor;
-        this.userId = i;
+        this.userId = userId;
         this.handler = handler;
     }
 

@@ -18,12 +18,12 @@ public class FriendItem implements AdapterItem {
 	String imageUrl;
 	final ViewLikers activity;
 	
-	public FriendItem(ViewLikers activity, int userId, String name, String image, int gold) {
+	public FriendItem(ViewLikers activity, int userId, String name, String imageUrl, int gold) {
 		this.activity = activity;
 		this.userId = userId;
 		this.gold = gold;
 		this.name = name;
-		this.imageUrl = image;
+		this.imageUrl = imageUrl;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import android.view.View;
 @SuppressLint("InflateParams")
 public class HeaderItem implements AdapterItem {
 	final ViewLikers activity;
-	public HeaderItem(ViewLikers view, String title) {
-		this.activity = view;
+	public HeaderItem(ViewLikers activity, String title) {
+		this.activity = activity;
 	}
 
 	@Override

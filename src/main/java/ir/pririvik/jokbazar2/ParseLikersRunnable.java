@@ -8,9 +8,9 @@ class ParseLikersRunnable implements Runnable {
 	private final String response;
 
 	ParseLikersRunnable(LikersFetchThread thread,
-			String parse) {
+			String response) {
 		this.thread = thread;
-		this.response = parse;
+		this.response = response;
 	}
 
 	@Override
