@@ -139,10 +139,10 @@ public class Message extends Activity {
 						      }
 				   }
 			      }
-				ListItemAdapter a = new ListItemAdapter(this, items);
-				a.notifyDataSetChanged();
-				PullToRefreshListView pr = (PullToRefreshListView) findViewById(R.id.list_message);
-				pr.setAdapter(a);
+				ListItemAdapter adapter = new ListItemAdapter(this, items);
+				adapter.notifyDataSetChanged();
+				PullToRefreshListView listView = (PullToRefreshListView) findViewById(R.id.list_message);
+				listView.setAdapter(adapter);
 				Log.d("check", "ok");
 				Log.d("setAdapter", "ok");
 				findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);
@@ -173,9 +173,9 @@ public class Message extends Activity {
  		  }
 		
 		imageLoader= new ImageLoader(this);
-		PullToRefreshListView pr = (PullToRefreshListView) findViewById(R.id.list_message);
-		pr.setDivider(null);
-		pr.setOnRefreshListener(new MessageRefreshListener(this));
+		PullToRefreshListView listView = (PullToRefreshListView) findViewById(R.id.list_message);
+		listView.setDivider(null);
+		listView.setOnRefreshListener(new MessageRefreshListener(this));
 		CheckNewMessage.notified = false;
 		new MessageSync(this,userId).sync();
 		refreshData();

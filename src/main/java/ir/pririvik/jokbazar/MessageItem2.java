@@ -100,10 +100,10 @@ public class MessageItem2 implements ListItem3 {
 			catch( ParseException pe ) {
 				pe.printStackTrace();
 			}
-			DateFormatter DF=new DateFormatter(activity);
+			DateFormatter dateFormatter=new DateFormatter(activity);
 
 
-			text_date.setText(DF.relativeTime(dateF));
+			text_date.setText(dateFormatter.relativeTime(dateF));
 			text_author.setText(author);
 
 			activity.imageLoader.DisplayImage(

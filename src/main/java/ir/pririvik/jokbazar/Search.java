@@ -353,8 +353,8 @@ public class Search extends Activity {
 		setContentView(R.layout.activity_search);
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		
-		int USERGOLD = prefs.getInt("USERGOLD", 0);
-		if (USERGOLD == 1) {
+		int userGold = prefs.getInt("USERGOLD", 0);
+		if (userGold == 1) {
 			Adad.setDisabled(true);
 		} else {
 			Adad.setDisabled(false);
@@ -466,14 +466,14 @@ public class Search extends Activity {
 		btn_unblock.setOnClickListener(new UnblockClickListener(this, post_id, moder_id, settingsDialog));
 		btn_100minse.setOnClickListener(new Option500ClickListener(this, post_id, moder_id, settingsDialog));
 		btn_100plus.setOnClickListener(new PlusClickListener2(this, post_id, moder_id, settingsDialog));
-		String USERSTATE = prefs.getString("USERSTATE", "") ;
-		if (USERSTATE.contains("police")) {
+		String userState = prefs.getString("USERSTATE", "") ;
+		if (userState.contains("police")) {
 			btn_temp_block.setVisibility(View.GONE);
 			btn_unblock.setVisibility(View.GONE);
 			btn_block.setVisibility(View.GONE);
 			btn_100plus.setVisibility(View.GONE);
 		}
-		if (USERSTATE.contains("assest")) {
+		if (userState.contains("assest")) {
 			btn_100plus.setVisibility(View.GONE);
 		}
 		settingsDialog.show();

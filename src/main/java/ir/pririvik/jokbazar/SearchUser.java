@@ -46,8 +46,8 @@ public class SearchUser extends Activity {
 	private void startFriendsLoad() {
 		Handler handler = new Handler();
 		findViewById(R.id.progressBar_refrsh).setVisibility(View.VISIBLE);
-		FriendsLoadThread thrad = new FriendsLoadThread(SearchUser.this, handler);
-		thrad.start();
+		FriendsLoadThread thread = new FriendsLoadThread(SearchUser.this, handler);
+		thread.start();
 	}
 	public void showErrorDialog() {
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
@@ -81,10 +81,10 @@ public class SearchUser extends Activity {
 		List items = new ArrayList();
 		if (!myFriendsResponse.contains("[]")) {
 			try {
-				JSONObject Jobject = new JSONObject(myFriendsResponse);
-				JSONArray Jarray = Jobject.getJSONArray("item");
-				for (int i = Jarray.length() - 1; i >= 0; i--) {
-					JSONObject object = Jarray.getJSONObject(i);
+				JSONObject root = new JSONObject(myFriendsResponse);
+				JSONArray users = root.getJSONArray("item");
+				for (int i = users.length() - 1; i >= 0; i--) {
+					JSONObject object = users.getJSONObject(i);
 					UserItem item = new UserItem(SearchUser.this,
 							Integer.parseInt(object.optString("user_id")),
 							object.optString("user_name"),

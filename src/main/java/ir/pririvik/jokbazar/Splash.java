@@ -115,48 +115,48 @@ public class Splash extends Activity {
         findViewById(R.id.progressBar1).setVisibility(View.GONE);
         Button loginButton = (Button) findViewById(R.id.btn_splash_login);
         Button signupButton = (Button) findViewById(R.id.btn_splash_signup);
-        ImageView img = (ImageView) findViewById(R.id.splash_image_bottom);
-        ImageView img2 = (ImageView) findViewById(R.id.splash_image_title);
-        ImageView img3 = (ImageView) findViewById(R.id.splash_image_logo);
+        ImageView bottomImage = (ImageView) findViewById(R.id.splash_image_bottom);
+        ImageView titleImage = (ImageView) findViewById(R.id.splash_image_title);
+        ImageView logoImage = (ImageView) findViewById(R.id.splash_image_logo);
 
-        Animation an2 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
+        Animation fromTop = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0f);
-        Animation an3 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1.0f,
+        Animation fromLeft = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 0f);
-        Animation an4 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f,
+        Animation fromRight = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 0f);
-        Animation an5 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
+        Animation fromBottom = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 1f,
                 Animation.RELATIVE_TO_SELF, 0f);
-        an2.setDuration(800);
-        an3.setDuration(800);
-        an4.setDuration(800);
-        an5.setDuration(800);
+        fromTop.setDuration(800);
+        fromLeft.setDuration(800);
+        fromRight.setDuration(800);
+        fromBottom.setDuration(800);
 
-        img.setAnimation(an5);
-        img2.setAnimation(an2);
+        bottomImage.setAnimation(fromBottom);
+        titleImage.setAnimation(fromTop);
         if (loggedIn == 0) {
 
-            loginButton.setAnimation(an4);
-            signupButton.setAnimation(an3);
+            loginButton.setAnimation(fromRight);
+            signupButton.setAnimation(fromLeft);
 
             loginButton.setVisibility(View.VISIBLE);
             signupButton.setVisibility(View.VISIBLE);
-            img3.setVisibility(View.GONE);
+            logoImage.setVisibility(View.GONE);
         } else {
             Toast toast = Toast.makeText(this, "در حال بررسی ارتباط با اینترنت ...", Toast.LENGTH_SHORT);
             toast.show();
             checkConnection();
             loginButton.setVisibility(View.GONE);
             signupButton.setVisibility(View.GONE);
-            img3.setVisibility(View.VISIBLE);
+            logoImage.setVisibility(View.VISIBLE);
 
         }
         loginButton.setOnClickListener(new View.OnClickListener() {
@@ -198,23 +198,23 @@ public class Splash extends Activity {
     }
 
     final void loginUser() {
-        Handler h = new Handler();
+        Handler handler = new Handler();
         Toast toast = Toast.makeText(getApplicationContext(), "در حال ورود به جوک بازار", Toast.LENGTH_SHORT);
         toast.show();
-        LoginThread g = new LoginThread(this, h);
-        g.start();
+        LoginThread thread = new LoginThread(this, handler);
+        thread.start();
     }
 
     private void startUserSync() {
-        Handler h = new Handler();
-        CustomAdThread g = new CustomAdThread(this, h);
-        g.start();
+        Handler handler = new Handler();
+        CustomAdThread thread = new CustomAdThread(this, handler);
+        thread.start();
     }
 
     private void startAppDataLoad() {
-        Handler h = new Handler();
-        GtThread g = new GtThread(this, h);
-        g.start();
+        Handler handler = new Handler();
+        GtThread thread = new GtThread(this, handler);
+        thread.start();
     }
 
 

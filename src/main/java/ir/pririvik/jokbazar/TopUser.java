@@ -78,8 +78,8 @@ public class TopUser extends ActionBarActivity implements ActionBar.TabListener{
         pages.add(allTimeList);
         //create pager adapter
         pager = (ViewPager) findViewById(R.id.pager_main);
-        TopUserPagerAdapter adpter = new TopUserPagerAdapter(this,this, pages);
-        pager.setAdapter(adpter);
+        TopUserPagerAdapter adapter = new TopUserPagerAdapter(this,this, pages);
+        pager.setAdapter(adapter);
 
     }
 
@@ -91,8 +91,8 @@ public class TopUser extends ActionBarActivity implements ActionBar.TabListener{
     private void fetchTopUsers(){
         findViewById(R.id.progressBar_refrsh).setVisibility(View.VISIBLE);
         Handler handler = new Handler();
-        TopUserLoadThread tt = new TopUserLoadThread(this ,handler );
-        tt.start();
+        TopUserLoadThread thread = new TopUserLoadThread(this ,handler );
+        thread.start();
     }
 
     /**
@@ -177,8 +177,8 @@ public class TopUser extends ActionBarActivity implements ActionBar.TabListener{
                     dayLoaded=true;
                     break;
                 case 3:
-                    ListRowAdapter daAdapter = new ListRowAdapter(this,allTimeUsers);
-                    allTimeList.setAdapter(daAdapter);
+                    ListRowAdapter allTimeAdapter = new ListRowAdapter(this,allTimeUsers);
+                    allTimeList.setAdapter(allTimeAdapter);
                     allTimeLoaded=true;
                     break;
             }

@@ -10,12 +10,12 @@ public class ViewImage extends Activity{
 
     private void loadImage(){
         try {
-            String ImageBaseUrl = null;
+            String imageUrl = null;
             if(getIntent().getExtras()!=null)
-                ImageBaseUrl = getIntent().getExtras().getString("url");
+                imageUrl = getIntent().getExtras().getString("url");
             ImageView image = (ImageView) findViewById(R.id.image_viewImage);
             BitmapLoadTask imageLoader = new BitmapLoadTask(this, image);
-            imageLoader.execute(ImageBaseUrl);
+            imageLoader.execute(imageUrl);
 
         }catch (Exception e){
 
