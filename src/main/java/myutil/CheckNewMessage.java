@@ -12,11 +12,11 @@ public class CheckNewMessage extends BroadcastReceiver {
 	public static Boolean notified = false;
 	int userId;
 
-	final void saveInt(String Key, int value, Context context) {
+	final void saveInt(String key, int value, Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(context);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
-		editor.putInt(Key, value);
+		editor.putInt(key, value);
 		editor.commit();
 	}
 

@@ -13,7 +13,7 @@ class MessageClickListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         Intent intent;
         Bundle bundle = userPanel.getIntent().getExtras();
         if (bundle.getBoolean("user_self")) {

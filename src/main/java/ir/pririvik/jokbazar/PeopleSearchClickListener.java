@@ -12,7 +12,7 @@ class PeopleSearchClickListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         final Intent intent = new Intent(userPanel, Search.class);
         intent.putExtra("userid", userPanel.userId);

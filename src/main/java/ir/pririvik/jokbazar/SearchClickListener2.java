@@ -12,7 +12,7 @@ class SearchClickListener2 implements OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         final Intent intent = new Intent(userPanel, Search.class);
         intent.putExtra("usergold", userPanel.userGold);

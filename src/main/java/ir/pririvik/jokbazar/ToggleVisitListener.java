@@ -10,7 +10,7 @@ class ToggleVisitListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View arg0) {
+  public void onClick(View v) {
     if (!panel.actionReady) {
       panel.requestType = 4;
       panel.loadingView.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ class TopUserItemClickListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         Intent intent = new Intent(this.item.topUser, UserPanel.class);
         intent.putExtra("userid", this.item.topUser.userId);
         if (this.item.userInfoId == this.item.topUser.userId)

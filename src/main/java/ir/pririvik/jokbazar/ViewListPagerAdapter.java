@@ -33,8 +33,8 @@ public class ViewListPagerAdapter extends PagerAdapter {
         return v;
     }
 
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0.equals(arg1);
+    public boolean isViewFromObject(View view, Object object) {
+        return view.equals(object);
     }
 
 }

@@ -17,7 +17,7 @@ class OpenUserPanelListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         Intent i = new Intent(item.activity , UserPanel.class);
         i.putExtra("userid", item.activity.userId);
         if(item.userId == item.activity.userId)
