@@ -39,15 +39,14 @@ public class Message extends Activity {
 	ImageLoader imageLoader;
 
 	/**
-	 * Starts a thread that loads messages for the given message id.
+	 * Starts a thread that deletes the messages from the given sender.
 	 * 
-	 * @param msg_id
+	 * @param senderId
 	 */
-	/***************** start thread ********************/
-	static void deleteMessage(Message m, int id) { m.loadMessages(id); }
-	void loadMessages(int msg_id) {
+	static void deleteMessage(Message m, int id) { m.deleteMessages(id); }
+	void deleteMessages(int senderId) {
 		Handler threadHandler = new Handler();
-		Thread thread = new DeleteMessageThread(Message.this, msg_id, threadHandler);
+		Thread thread = new DeleteMessageThread(Message.this, senderId, threadHandler);
 		thread.start();
 	}
 
@@ -103,7 +102,7 @@ public class Message extends Activity {
 	/**
 	 * Parses the loaded messages.
 	 *
-	 * @param jString the j string
+	 * @param jString the server's reply
 	 */
 
 	public void parseMessages(String jString) {

@@ -62,7 +62,7 @@ public class Search extends Activity {
 	String pendingQuery;
 	int pageLimit;
 	int pageOffset = 0;
-	int pageSize = 0;
+	int likedPostId = 0;
 	int sortOrder;
 	int requestType = 0;
 	int likedUserId;
@@ -71,7 +71,7 @@ public class Search extends Activity {
 	
 	String searchWord;
 	SharedPreferences prefs;
-	int retryCount = 0;
+	int likedPostScore = 0;
 	long lastRefreshTime;
 	Boolean isLoading = false;
 	final Boolean executeRequest() {

@@ -49,8 +49,8 @@ class SearchRequestTask extends AsyncTask {
 		InputStream inputStream = null;
 		try {
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-			nameValuePairs.add(new BasicNameValuePair("post_id", "" + search.pageSize));
-			nameValuePairs.add(new BasicNameValuePair("post_score", "" + search.retryCount));
+			nameValuePairs.add(new BasicNameValuePair("post_id", "" + search.likedPostId));
+			nameValuePairs.add(new BasicNameValuePair("post_score", "" + search.likedPostScore));
 			nameValuePairs.add(new BasicNameValuePair("user_id", "" + search.likedUserId));
 			nameValuePairs.add(new BasicNameValuePair("score_value", "" + search.likeState));
 			// The viewer's id from the USERID pref, or 0 if none is stored.
