@@ -205,32 +205,32 @@ public class ActiveUser extends android.support.v7.app.ActionBarActivity impleme
 
 			}
 
-			RowAdapter adapter;
+			ActiveUserAdapter adapter;
 			switch(period)
 			{
 			case 0:
-				adapter = new RowAdapter(this,
+				adapter = new ActiveUserAdapter(this,
 						monthUsers);
 				monthList.setAdapter(adapter);
 				monthLoaded=true;
 				break;
 				
 			case 1:
-				adapter = new RowAdapter(this,
+				adapter = new ActiveUserAdapter(this,
 						weekUsers);
 				weekList.setAdapter(adapter);
 				weekLoaded = true;
 				break;
 				
 			case 2:
-				adapter = new RowAdapter(this,
+				adapter = new ActiveUserAdapter(this,
 						dayUsers);
 				dayList.setAdapter(adapter);
 				dayLoaded = true;
 				break;
 				
 			case 3:
-				adapter = new RowAdapter(this,
+				adapter = new ActiveUserAdapter(this,
 						allTimeUsers);
 				allTimeList.setAdapter(adapter);
 				allTimeLoaded = true;

@@ -27,7 +27,7 @@ class ActiveUserFetchThread extends Thread {
         String response = request.send();
         if (response.contains("error")) handler.post(new ActiveUserErrorRunnable(this));
         else
-            handler.post(new DeliverTextTask(this, response));
+            handler.post(new ActiveUserResultRunnable(this, response));
     }
 
 

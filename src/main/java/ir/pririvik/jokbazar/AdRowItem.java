@@ -7,7 +7,7 @@ import android.view.View;
 import ir.pririvik.jokbazar2.R;
 
 @SuppressLint("InflateParams")
-public class AdRowItem implements ListItem2 {
+public class AdRowItem implements FeedRow {
     final MainActivity activity;
 
     public AdRowItem(MainActivity activity) {
@@ -16,7 +16,7 @@ public class AdRowItem implements ListItem2 {
 
     @Override
     public int getViewType() {
-        return ItemType3.HEADER_ITEM.ordinal();
+        return FeedRowType.HEADER_ITEM.ordinal();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.rockerhieu.emojicon.EmojiconTextView;
 
 import ir.pririvik.jokbazar2.R;
 
-public class AttentionHeaderItem implements ListItem2 {
+public class AttentionHeaderItem implements FeedRow {
     final MainActivity activity;
 
     public AttentionHeaderItem(MainActivity activity) {
@@ -25,7 +25,7 @@ public class AttentionHeaderItem implements ListItem2 {
     // because we use an enum as ViewType, return its ordinal
     @Override
     public int getViewType() {
-        return ItemType3.HEADER_ITEM.ordinal();
+        return FeedRowType.HEADER_ITEM.ordinal();
     }
 
     @SuppressLint("InflateParams")

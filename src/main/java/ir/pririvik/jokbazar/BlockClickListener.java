@@ -21,10 +21,10 @@ class BlockClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.userId = authorId;
-        myutil.BlockUserTask.postId = postId;
-        myutil.BlockUserTask.runAction = "block";
-        new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0)).execute(new String[0]);
+        myutil.UserModerationTask.userId = authorId;
+        myutil.UserModerationTask.postId = postId;
+        myutil.UserModerationTask.runAction = "block";
+        new myutil.UserModerationTask(activity.prefs.getInt("USERID", 0)).execute(new String[0]);
         dialog.dismiss();
     }
 }

@@ -22,7 +22,7 @@ import eu.erikw.PullToRefreshListView;
 
 import ir.adad.Adad;
 import ir.pririvik.jokbazar2.R;
-import myutil.BlockUserTask;
+import myutil.UserModerationTask;
 import myutil.NetworkChecker;
 
 import java.io.BufferedReader;
@@ -68,15 +68,15 @@ public class Comment extends Activity {
 				.findViewById(R.id.btn_modir_100plus);
 
 
-		BlockUserTask.context=this;
+		UserModerationTask.context=this;
 
-		btn_modir_block.setOnClickListener(new BlockUserClickListener(this,
+		btn_modir_block.setOnClickListener(new CommentBlockClickListener(this,
 				authorId, commentId, dialog));
 		btn_modir_temp.setOnClickListener(new CommentTempClickListener(this, authorId, commentId, dialog));
 		btn_modir_delete.setOnClickListener(new CommentDeleteClickListener(this, authorId, commentId, dialog));
 		btn_modir_unblock.setOnClickListener(new CommentUnblockClickListener(this, authorId, commentId, dialog));
-		btn_modir_100minse.setOnClickListener(new CommentReportClickListener(this, authorId, commentId, dialog));
-		btn_modir_100plus.setOnClickListener(new CommentLikeClickListener(this, authorId, commentId, dialog));
+		btn_modir_100minse.setOnClickListener(new CommentMinusScoreClickListener(this, authorId, commentId, dialog));
+		btn_modir_100plus.setOnClickListener(new CommentPlusScoreClickListener(this, authorId, commentId, dialog));
 		
 		if(userState.contains("police"))
 		{
@@ -182,7 +182,7 @@ public class Comment extends Activity {
 		retryDialog.setMessage(R.string.message);
 		retryDialog.setIcon(R.drawable.error);
 		retryDialog.setPositiveButton(R.string.yes, new CommentCancelListener(this));
-		retryDialog.setNegativeButton(R.string.no, new DialogFinishListener(this));
+		retryDialog.setNegativeButton(R.string.no, new CommentFinishListener(this));
 		retryDialog.show();
 	}
 
@@ -223,7 +223,7 @@ public class Comment extends Activity {
 				comments.add(listItem);
 				
 				if(i%5==0&&this.userGold==0){
-					comments.add(new AdHeaderItem());
+					comments.add(new CommentAdHeaderItem());
 				}
 				
 				lastCommentId = cm_id;

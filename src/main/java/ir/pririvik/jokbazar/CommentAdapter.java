@@ -19,19 +19,19 @@ public class CommentAdapter extends ArrayAdapter {
 
 	@Override
 	public int getItemViewType(int position) {
-		ListRow r = (ListRow)getItem(position);
+		CommentRow r = (CommentRow)getItem(position);
 		return r.getViewType();
 
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ListRow r = (ListRow)getItem(position);
+		CommentRow r = (CommentRow)getItem(position);
 		return r.getView(inflater, convertView);
 	}
 
 	@Override
 	public int getViewTypeCount() {
-		return ItemType.values().length;
+		return CommentRowType.values().length;
 	}
 
 }

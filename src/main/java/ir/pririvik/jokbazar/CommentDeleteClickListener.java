@@ -18,10 +18,10 @@ class CommentDeleteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		myutil.BlockUserTask.userId = authorId;
-		myutil.BlockUserTask.commentId = commentId;
-		myutil.BlockUserTask.runAction = "deletecm";
-		new myutil.BlockUserTask(comment.userId).execute(new String[0]);
+		myutil.UserModerationTask.userId = authorId;
+		myutil.UserModerationTask.commentId = commentId;
+		myutil.UserModerationTask.runAction = "deletecm";
+		new myutil.UserModerationTask(comment.userId).execute(new String[0]);
 		dialog.dismiss();
 	}
 

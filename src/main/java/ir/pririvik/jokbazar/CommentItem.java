@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 @SuppressLint("InflateParams")
-public class CommentItem implements ListRow {
+public class CommentItem implements CommentRow {
 
     int userId;
     String imageUrl;
@@ -40,7 +40,7 @@ public class CommentItem implements ListRow {
 
     @Override
     public int getViewType() {
-        return ItemType.LIST_ITEM.ordinal();
+        return CommentRowType.LIST_ITEM.ordinal();
     }
 
     public View getView(LayoutInflater inflater, View convertView) {

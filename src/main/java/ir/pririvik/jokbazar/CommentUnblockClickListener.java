@@ -20,10 +20,10 @@ class CommentUnblockClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		myutil.BlockUserTask.userId = authorId;
-		myutil.BlockUserTask.commentId = commentId;
-		myutil.BlockUserTask.runAction = "unblock";
-		new myutil.BlockUserTask(comment.userId).execute(new String[0]);
+		myutil.UserModerationTask.userId = authorId;
+		myutil.UserModerationTask.commentId = commentId;
+		myutil.UserModerationTask.runAction = "unblock";
+		new myutil.UserModerationTask(comment.userId).execute(new String[0]);
 		dialog.dismiss();
 	}
 

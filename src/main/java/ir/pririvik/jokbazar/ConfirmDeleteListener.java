@@ -3,9 +3,9 @@ package ir.pririvik.jokbazar;
 import android.content.DialogInterface;
 
 class ConfirmDeleteListener implements DialogInterface.OnClickListener {
-    final DeleteConfirmListener3 parent;
+    final ConversationDeleteClickListener parent;
 
-    ConfirmDeleteListener(DeleteConfirmListener3 deleteConfirmListener3) {
+    ConfirmDeleteListener(ConversationDeleteClickListener deleteConfirmListener3) {
         parent=deleteConfirmListener3;
     }
 

@@ -19,10 +19,10 @@ class DeleteClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.userId = authorId;
-        myutil.BlockUserTask.postId = postId;
-        myutil.BlockUserTask.runAction = "delete";
-        new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0)).execute(new String[0]);
+        myutil.UserModerationTask.userId = authorId;
+        myutil.UserModerationTask.postId = postId;
+        myutil.UserModerationTask.runAction = "delete";
+        new myutil.UserModerationTask(activity.prefs.getInt("USERID", 0)).execute(new String[0]);
         dialog.dismiss();
     }
 }

@@ -18,10 +18,10 @@ class DeleteUserClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.userId = authorId;
-        myutil.BlockUserTask.postId = postId;
-        myutil.BlockUserTask.runAction = "delete";
-        new myutil.BlockUserTask(activity.userId).execute(new String[0]);
+        myutil.UserModerationTask.userId = authorId;
+        myutil.UserModerationTask.postId = postId;
+        myutil.UserModerationTask.runAction = "delete";
+        new myutil.UserModerationTask(activity.userId).execute(new String[0]);
         dialog.dismiss();
     }
 }

@@ -11,7 +11,7 @@ import ir.pririvik.jokbazar2.R;
 import myutil.FontApplier;
 
 @SuppressLint("InflateParams")
-public class FriendItem implements ListItem {
+public class FriendItem implements FriendsRow {
 
 	final FriendsList list;
 	String authorName;
@@ -29,7 +29,7 @@ public class FriendItem implements ListItem {
 
 	@Override
 	public int getViewType() {
-		return ItemType2.LIST_ITEM.ordinal();
+		return FriendRowType.LIST_ITEM.ordinal();
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import myutil.DateFormatter;
 import myutil.FontApplier;
 
 @SuppressLint("InflateParams")
-public class FriendItemView implements ListRow4 {
+public class FriendItemView implements VisitorRow {
     final LastVisitor visitor;
     String authorName;
     String dateText;
@@ -36,7 +36,7 @@ public class FriendItemView implements ListRow4 {
     }
 
     public int getViewType() {
-        return ItemType2.LIST_ITEM.ordinal();
+        return FriendRowType.LIST_ITEM.ordinal();
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -67,7 +67,7 @@ public class FriendItemView implements ListRow4 {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.visitor);
             textView.setTextSize(prefs.getInt("fontsize", 16));
             int userid = prefs.getInt("USERID", prefs.getInt("user_id", 0));
-            view.setOnClickListener(new FriendClickListener3(this, userid));
+            view.setOnClickListener(new VisitorItemClickListener(this, userid));
             new FontApplier().applyFont(visitor, view);
         } catch (Exception ignored) {
         }

@@ -11,7 +11,7 @@ import ir.pririvik.imageloader.ImageLoader;
 import ir.pririvik.jokbazar2.R;
 
 @SuppressLint("InflateParams")
-public class FriendListItem implements ListRow3 {
+public class FriendListItem implements ActiveUserRow {
 
 	final ActiveUser activity;
 
@@ -26,7 +26,7 @@ public class FriendListItem implements ListRow3 {
 
 	@Override
 	public int getViewType() {
-		return ItemType5.LIST_ITEM.ordinal();
+		return ActiveUserRowType.LIST_ITEM.ordinal();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class FriendListItem implements ListRow3 {
 			view.startAnimation(animation);
 		}
 
-		view.setOnClickListener(new FriendClickListener2(this));
+		view.setOnClickListener(new ActiveUserItemClickListener(this));
 		new myutil.FontApplier().applyFont(activity, view);
 		author.setTextSize(activity.fontSize);
 		}catch (Exception ex){

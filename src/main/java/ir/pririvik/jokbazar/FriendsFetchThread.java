@@ -32,9 +32,9 @@ class FriendsFetchThread extends Thread {
 		
 
 		if (res.contains("error")) {
-			handler.post(new ErrorToastRunnable(this));
+			handler.post(new FriendsFetchErrorRunnable(this));
 		} else {
-			handler.post(new ShowResultRunnable(this, res));
+			handler.post(new FriendsFetchResultRunnable(this, res));
 		}
 	}
 }

@@ -83,7 +83,7 @@ public class FriendsList extends Activity{
 							
 				}
 		
-			ItemAdapter a = new ItemAdapter(FriendsList.this,items);
+			FriendsListAdapter a = new FriendsListAdapter(FriendsList.this,items);
 			ListView listFriends = (ListView) findViewById(R.id.list_friends);
 			listFriends.setAdapter(a);
 			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);

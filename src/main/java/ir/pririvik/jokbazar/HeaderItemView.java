@@ -7,7 +7,7 @@ import android.view.View;
 import ir.pririvik.jokbazar2.R;
 
 @SuppressLint("InflateParams")
-public class HeaderItemView implements ListRow4 {
+public class HeaderItemView implements VisitorRow {
     final LastVisitor visitor;
 
     public HeaderItemView(LastVisitor lastVisitor, String date) {
@@ -15,7 +15,7 @@ public class HeaderItemView implements ListRow4 {
     }
 
     public int getViewType() {
-        return ItemType2.HEADER_ITEM.ordinal();
+        return FriendRowType.HEADER_ITEM.ordinal();
     }
 
     public View getView(LayoutInflater inflater, View convertView) {

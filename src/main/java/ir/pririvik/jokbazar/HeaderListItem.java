@@ -7,7 +7,7 @@ import android.view.View;
 import ir.pririvik.jokbazar2.R;
 
 @SuppressLint("InflateParams")
-public class HeaderListItem implements ListRow3 {
+public class HeaderListItem implements ActiveUserRow {
 
 	final ActiveUser activity;
 
@@ -17,7 +17,7 @@ public class HeaderListItem implements ListRow3 {
 
 	@Override
 	public int getViewType() {
-		return ItemType5.HEADER_ITEM.ordinal();
+		return ActiveUserRowType.HEADER_ITEM.ordinal();
 	}
 
 	@Override

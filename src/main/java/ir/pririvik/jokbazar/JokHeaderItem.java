@@ -7,7 +7,7 @@ import android.view.View;
 import ir.pririvik.jokbazar2.R;
 
 @SuppressLint("InflateParams")
-public class JokHeaderItem implements ListRow {
+public class JokHeaderItem implements CommentRow {
 
     final Comment comment;
 
@@ -17,7 +17,7 @@ public class JokHeaderItem implements ListRow {
 
     @Override
     public int getViewType() {
-        return ItemType.HEADER_ITEM.ordinal();
+        return CommentRowType.HEADER_ITEM.ordinal();
     }
 
     public View getView(LayoutInflater inflater, View convertView) {

@@ -133,7 +133,7 @@ public class JokItem implements AdapterRow {
 			search.imageLoader.DisplayImage(imageUrl, logo);
 
 			// The viewer's own jokes (userId equal to the stored USERID, default 0) get the delete
-			// icon; ReportClickListener2 uses the same test to choose the delete dialog.
+			// icon; SearchReportClickListener uses the same test to choose the delete dialog.
 			if(userId==search.prefs.getInt("USERID", 0))
 				btnRepo.setCompoundDrawablesWithIntrinsicBounds( 0, 0, R.drawable.delete, 0);
 			else 
@@ -177,10 +177,10 @@ public class JokItem implements AdapterRow {
 
 			btnFav.setOnClickListener(new FavoriteClickListener(this, btnFav, likesDatabase));
 
-			btnCm.setOnClickListener(new CommentClickListener2(this));
+			btnCm.setOnClickListener(new SearchCommentClickListener(this));
 
 
-			btnRepo.setOnClickListener(new ReportClickListener2(this));  
+			btnRepo.setOnClickListener(new SearchReportClickListener(this));  
 
 			// Fonts are applied after all text is set, and the content size from the fontsize pref
 			// (default 16) is set last so it is the size that stays.

@@ -102,7 +102,7 @@ public class LastVisitor extends Activity {
 
 			}
 
-			FriendAdapter a = new FriendAdapter(LastVisitor.this, visitors);
+			VisitorAdapter a = new VisitorAdapter(LastVisitor.this, visitors);
 			ListView listFriends = (ListView) findViewById(R.id.list_friends);
 			listFriends.setAdapter(a);
 			findViewById(R.id.progressBar_refrsh).setVisibility(View.GONE);

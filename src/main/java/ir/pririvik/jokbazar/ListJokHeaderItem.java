@@ -7,7 +7,7 @@ import android.view.View;
 import ir.pririvik.jokbazar2.R;
 
 @SuppressLint("InflateParams")
-public class ListJokHeaderItem implements ListItem3 
+public class ListJokHeaderItem implements MessageRow 
 {
 	
 	final Message activity;
@@ -20,7 +20,7 @@ public class ListJokHeaderItem implements ListItem3
     @Override
     public int getViewType() 
     {
-        return ItemType7.HEADER_ITEM.ordinal();
+        return MessageRowType.HEADER_ITEM.ordinal();
     }
 
     @Override

@@ -3,9 +3,9 @@ package ir.pririvik.jokbazar;
 import android.widget.Toast;
 
 class LoadRetailErrorRunnable implements Runnable {
-    final SearchScreen task;
+    final RetailMessageLoadThread task;
 
-    LoadRetailErrorRunnable(SearchScreen task) {
+    LoadRetailErrorRunnable(RetailMessageLoadThread task) {
         this.task = task;
     }
 

@@ -122,7 +122,7 @@ public class Login extends Activity {
 
 	private void startLoginRequest() {
 		Handler threadHandler = new Handler();
-		Thread thread = new LoginThread2(this, threadHandler);
+		Thread thread = new LoginRequestThread(this, threadHandler);
 		thread.start();
 	}
 	private void startForgetRequest() {

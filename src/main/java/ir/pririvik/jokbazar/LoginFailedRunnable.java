@@ -5,9 +5,9 @@ import android.view.View;
 import ir.pririvik.jokbazar2.R;
 
 class LoginFailedRunnable implements Runnable {
-    final LoginThread2 thread;
+    final LoginRequestThread thread;
 
-    LoginFailedRunnable(LoginThread2 thread) {
+    LoginFailedRunnable(LoginRequestThread thread) {
         this.thread = thread;
     }
 

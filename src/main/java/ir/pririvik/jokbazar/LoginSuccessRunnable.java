@@ -6,9 +6,9 @@ import android.view.View;
 import ir.pririvik.jokbazar2.R;
 
 class LoginSuccessRunnable implements Runnable {
-    final LoginThread2 thread;
+    final LoginRequestThread thread;
 
-    LoginSuccessRunnable(LoginThread2 thread) {
+    LoginSuccessRunnable(LoginRequestThread thread) {
         this.thread = thread;
     }
 

@@ -1,10 +1,10 @@
 package ir.pririvik.jokbazar;
 
 class LoginSuccessTask implements Runnable {
-    final LoginThread loginThread;
+    final SplashLoginThread loginThread;
     private final String response;
 
-    LoginSuccessTask(LoginThread loginThread, String response) {
+    LoginSuccessTask(SplashLoginThread loginThread, String response) {
         this.loginThread = loginThread;
         this.response = response;
     }

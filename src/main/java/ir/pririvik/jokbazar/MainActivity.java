@@ -256,7 +256,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
         findViewById(R.id.text_be_vip).setOnClickListener(new VipProfileClickListener(this));
         findViewById(R.id.text_top_user).setOnClickListener(new TopUserClickListener(this));
         findViewById(R.id.text_active_user).setOnClickListener(new ActiveUserClickListener(this));
-        findViewById(R.id.text_search_user).setOnClickListener(new SearchClickListener(this));
+        findViewById(R.id.text_search_user).setOnClickListener(new UserSearchClickListener(this));
         findViewById(R.id.text_message_to_us).setOnClickListener(new ScoreClickListener(this));
         List<Map<String, String>> groups = new ArrayList<Map<String, String>>();
         List<List<Map<String, String>>> children = new ArrayList<List<Map<String, String>>>();
@@ -657,13 +657,13 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
         Button unblock = (Button) dialog.findViewById(R.id.btn_modir_unblock);
         Button minus = (Button) dialog.findViewById(R.id.btn_modir_100minse);
         Button plus = (Button) dialog.findViewById(R.id.btn_modir_100plus);
-        myutil.BlockUserTask.context = this;
-        block.setOnClickListener(new BlockUserClickListener2(this, authorId, postId, dialog));
+        myutil.UserModerationTask.context = this;
+        block.setOnClickListener(new FeedBlockUserClickListener(this, authorId, postId, dialog));
         tempBlock.setOnClickListener(new TempBlockClickListener(this, authorId, postId, dialog));
         delete.setOnClickListener(new DeleteUserClickListener(this, authorId, postId, dialog));
         unblock.setOnClickListener(new UnblockUserClickListener(this, authorId, postId, dialog));
-        minus.setOnClickListener(new Ban500ClickListener(this, authorId, postId, dialog));
-        plus.setOnClickListener(new PlusClickListener(this, authorId, postId, dialog));
+        minus.setOnClickListener(new FeedMinusScoreClickListener(this, authorId, postId, dialog));
+        plus.setOnClickListener(new FeedPlusScoreClickListener(this, authorId, postId, dialog));
         if (userRole.contains("police")) {
             tempBlock.setVisibility(View.GONE);
             unblock.setVisibility(View.GONE);

@@ -90,10 +90,10 @@ public class Message extends Activity {
 		dlg.setMessage(R.string.message);
 		dlg.setIcon(R.drawable.error);
 
-		DialogInterface.OnClickListener listener = new DeleteCancelListener2(this);
+		DialogInterface.OnClickListener listener = new MessageRetryListener(this);
 		dlg.setPositiveButton(R.string.yes, listener);
 
-		listener = new DialogFinishListener3(this);
+		listener = new MessageFinishListener(this);
 		dlg.setNegativeButton(R.string.no, listener);
 
 		dlg.show();
@@ -129,16 +129,16 @@ public class Message extends Activity {
 					int msg_id = Integer.parseInt(c.optString("msg_id"));
 					int first_sender = 0;
 					int msgCount=0;
-						items.add(new MessageItem2(this,msg_id,send_id, receive_id, user_name,user_image,msg_content,msg_date, msg_first,state,first_sender,msgCount,user_gold));
+						items.add(new ConversationItem(this,msg_id,send_id, receive_id, user_name,user_image,msg_content,msg_date, msg_first,state,first_sender,msgCount,user_gold));
 				SharedPreferences setting = PreferenceManager.getDefaultSharedPreferences(this);
 				int own_gold = setting.getInt("USERGOLD",0);
 						if(i%5==0) {
 				          if(own_gold ==0){
-					        items.add(new AdHeaderItem2());
+					        items.add(new MessageAdHeaderItem());
 						      }
 				   }
 			      }
-				ListItemAdapter adapter = new ListItemAdapter(this, items);
+				MessageListAdapter adapter = new MessageListAdapter(this, items);
 				adapter.notifyDataSetChanged();
 				PullToRefreshListView listView = (PullToRefreshListView) findViewById(R.id.list_message);
 				listView.setAdapter(adapter);

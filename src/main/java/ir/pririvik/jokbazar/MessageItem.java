@@ -54,7 +54,7 @@ public class MessageItem implements RowItem {
 
     @Override
     public int getViewType() {
-        return ItemType4.LIST_ITEM.ordinal();
+        return RetailMessageRowType.LIST_ITEM.ordinal();
     }
 
     @Override

@@ -8,10 +8,10 @@ import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-public class MixedItemAdapter extends ArrayAdapter<ListItem2> {
+public class MixedItemAdapter extends ArrayAdapter<FeedRow> {
 	private LayoutInflater inflater;
 
-	public MixedItemAdapter(Context context, List<ListItem2> items) {
+	public MixedItemAdapter(Context context, List<FeedRow> items) {
 		super(context, 0, items);
 		inflater = LayoutInflater.from(context);
 	}
@@ -31,6 +31,6 @@ public class MixedItemAdapter extends ArrayAdapter<ListItem2> {
 	/** Returns the number of types of Views that will be created by getView(int, View, ViewGroup). */
 	@Override
 	public int getViewTypeCount() {
-		return ItemType3.values().length;
+		return FeedRowType.values().length;
 	}
 }

@@ -3,9 +3,9 @@ package ir.pririvik.jokbazar;
 import android.content.DialogInterface;
 
 class NoopDialogListener implements DialogInterface.OnClickListener {
-    final DeleteConfirmListener3 parent;
+    final ConversationDeleteClickListener parent;
 
-    NoopDialogListener(DeleteConfirmListener3 deleteConfirmListener3) {
+    NoopDialogListener(ConversationDeleteClickListener deleteConfirmListener3) {
         parent=deleteConfirmListener3;
     }
 

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenRetailMessageListener implements View.OnClickListener {
-    final MessageItem2 item;
+    final ConversationItem item;
 
-    OpenRetailMessageListener(MessageItem2 item) {
+    OpenRetailMessageListener(ConversationItem item) {
         this.item = item;
     }
 

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 @SuppressLint("InflateParams")
-public class PostItem implements ListItem2 {
+public class PostItem implements FeedRow {
     String content;
     private String authorImage, tags, date;
     int postId;
@@ -51,7 +51,7 @@ public class PostItem implements ListItem2 {
     // because we use an enum as ViewType, return its ordinal
     @Override
     public int getViewType() {
-        return ItemType3.LIST_ITEM.ordinal();
+        return FeedRowType.LIST_ITEM.ordinal();
     }
 
     @SuppressLint("InflateParams")
@@ -145,10 +145,10 @@ public class PostItem implements ListItem2 {
             btn_fav.setOnClickListener(new FavClickListener(this, btn_fav, db_like));
 
 
-            btn_cm.setOnClickListener(new CommentClickListener(this));
+            btn_cm.setOnClickListener(new FeedCommentClickListener(this));
 
 
-            btn_report.setOnClickListener(new ReportClickListener(this));
+            btn_report.setOnClickListener(new FeedReportClickListener(this));
 
             myutil.FontApplier fa;
             fa = new myutil.FontApplier();

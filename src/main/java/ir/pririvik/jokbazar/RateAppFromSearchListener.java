@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.view.View;
 
 class RateAppFromSearchListener implements android.view.View.OnClickListener {
-    final SearchClickListener listener;
+    final UserSearchClickListener listener;
     private final Dialog dialog;
 
-    RateAppFromSearchListener(final SearchClickListener listener, Dialog dialog) {
+    RateAppFromSearchListener(final UserSearchClickListener listener, Dialog dialog) {
         this.listener = listener;
         this.dialog = dialog;
     }

@@ -6,10 +6,10 @@ import ir.pririvik.jokbazar2.R;
 
 class ReloadRunnable implements Runnable{
 
-    final SearchScreen host;
+    final RetailMessageLoadThread host;
     private final String query;
 
-    ReloadRunnable(SearchScreen host, String query) {
+    ReloadRunnable(RetailMessageLoadThread host, String query) {
         this.host = host;
         this.query = query;
     }

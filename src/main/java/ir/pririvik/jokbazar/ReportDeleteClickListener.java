@@ -26,8 +26,8 @@ class ReportDeleteClickListener implements View.OnClickListener {
                 reportDialog.setTitle("گزارش تخلف");
                 reportDialog.setMessage("آیا از گزارش تخلف این دیدگاه اطمینان دارید؟");
                 reportDialog.setIcon(R.drawable.report);
-                reportDialog.setPositiveButton("بله گزارش میدهم", new ReportConfirmListener(this, this.textView));
-                reportDialog.setNegativeButton("بیخیال", new ReportCancelListener(this));
+                reportDialog.setPositiveButton("بله گزارش میدهم", new CommentReportConfirmListener(this, this.textView));
+                reportDialog.setNegativeButton("بیخیال", new CommentReportCancelListener(this));
                 reportDialog.show();
 
             } else {
@@ -35,8 +35,8 @@ class ReportDeleteClickListener implements View.OnClickListener {
                 deleteDialog.setTitle("حذف دیدگاه");
                 deleteDialog.setMessage("آیا از حذف این دیدگاه  اطمینان دارید ؟");
                 deleteDialog.setIcon(R.drawable.delete);
-                deleteDialog.setPositiveButton("حذف کن", new DeleteConfirmListener(this));
-                deleteDialog.setNegativeButton("بیخیال", new DialogCancelListener(this));
+                deleteDialog.setPositiveButton("حذف کن", new CommentDeleteConfirmListener(this));
+                deleteDialog.setNegativeButton("بیخیال", new CommentDeleteCancelListener(this));
                 deleteDialog.show();
             }
         }

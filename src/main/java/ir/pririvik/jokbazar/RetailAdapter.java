@@ -29,6 +29,6 @@ public class RetailAdapter extends ArrayAdapter {
     }
     @Override
     public int getViewTypeCount() {
-        return ItemType4.values().length;
+        return RetailMessageRowType.values().length;
     }
 }

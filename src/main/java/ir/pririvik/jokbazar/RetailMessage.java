@@ -68,7 +68,7 @@ public class RetailMessage extends Activity {
 	private void syncMessages() {
 		updateTimeFactor();
 		Handler handler = new Handler();
-		SendMessageThread2 sync = new SendMessageThread2(this, handler);
+		RetailMessageSendThread sync = new RetailMessageSendThread(this, handler);
 		sync.start();
 	}
 
@@ -103,7 +103,7 @@ public class RetailMessage extends Activity {
 	private void showProgressAndRefresh() {
 		findViewById(R.id.progressBar_refrsh).setVisibility(View.VISIBLE);
 		Handler handler = new Handler();
-		SearchScreen refresh = new SearchScreen(this, handler);
+		RetailMessageLoadThread refresh = new RetailMessageLoadThread(this, handler);
 		refresh.start();
 	}// progress and refresh
 

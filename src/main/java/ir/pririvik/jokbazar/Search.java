@@ -30,7 +30,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
 
-import myutil.BlockUserTask;
+import myutil.UserModerationTask;
 import myutil.NetworkChecker;
 
 @SuppressLint("SimpleDateFormat")
@@ -459,13 +459,13 @@ public class Search extends Activity {
 		final Button btn_unblock = (Button) settingsDialog.findViewById(R.id.btn_modir_unblock);
 		final Button btn_100minse = (Button) settingsDialog.findViewById(R.id.btn_modir_100minse);		
 		final Button btn_100plus = (Button) settingsDialog.findViewById(R.id.btn_modir_100plus);		
-		BlockUserTask.context = Search.this;
+		UserModerationTask.context = Search.this;
 		btn_block.setOnClickListener(new BlockClickListener(this, post_id, moder_id, settingsDialog));
 		btn_temp_block.setOnClickListener(new TempClickListener(this, post_id, moder_id, settingsDialog));
 		btn_delete.setOnClickListener(new DeleteClickListener(this, post_id, moder_id, settingsDialog));
 		btn_unblock.setOnClickListener(new UnblockClickListener(this, post_id, moder_id, settingsDialog));
-		btn_100minse.setOnClickListener(new Option500ClickListener(this, post_id, moder_id, settingsDialog));
-		btn_100plus.setOnClickListener(new PlusClickListener2(this, post_id, moder_id, settingsDialog));
+		btn_100minse.setOnClickListener(new SearchMinusScoreClickListener(this, post_id, moder_id, settingsDialog));
+		btn_100plus.setOnClickListener(new SearchPlusScoreClickListener(this, post_id, moder_id, settingsDialog));
 		String userState = prefs.getString("USERSTATE", "") ;
 		if (userState.contains("police")) {
 			btn_temp_block.setVisibility(View.GONE);

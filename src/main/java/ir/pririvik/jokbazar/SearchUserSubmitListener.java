@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.EditText;
 
 class SearchUserSubmitListener implements android.view.View.OnClickListener {
-    final SearchClickListener listener;
+    final UserSearchClickListener listener;
     private final EditText editName;
     private final Dialog dialog;
 
-    SearchUserSubmitListener(final SearchClickListener listener, EditText editName, Dialog dialog) {
+    SearchUserSubmitListener(final UserSearchClickListener listener, EditText editName, Dialog dialog) {
         this.listener = listener;
         this.editName = editName;
         this.dialog = dialog;

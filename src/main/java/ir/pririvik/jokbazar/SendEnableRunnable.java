@@ -1,9 +1,9 @@
 package ir.pririvik.jokbazar;
 
 class SendEnableRunnable implements Runnable {
-    final SendMessageThread2 task;
+    final RetailMessageSendThread task;
 
-    SendEnableRunnable(SendMessageThread2 task) {
+    SendEnableRunnable(RetailMessageSendThread task) {
         this.task=task;
     }
 

@@ -3,9 +3,9 @@ package ir.pririvik.jokbazar;
 import android.widget.Toast;
 
 class SendErrorRunnable implements Runnable {
-    final SendMessageThread2 task;
+    final RetailMessageSendThread task;
 
-    SendErrorRunnable(SendMessageThread2 task) {
+    SendErrorRunnable(RetailMessageSendThread task) {
         this.task = task;
     }
 

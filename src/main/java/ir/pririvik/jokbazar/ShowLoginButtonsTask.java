@@ -5,9 +5,9 @@ import android.view.View;
 import ir.pririvik.jokbazar2.R;
 
 class ShowLoginButtonsTask implements Runnable {
-    final LoginThread loginThread;
+    final SplashLoginThread loginThread;
 
-    ShowLoginButtonsTask(LoginThread loginThread) {
+    ShowLoginButtonsTask(SplashLoginThread loginThread) {
         this.loginThread = loginThread;
     }
 

@@ -201,7 +201,7 @@ public class Splash extends Activity {
         Handler handler = new Handler();
         Toast toast = Toast.makeText(getApplicationContext(), "در حال ورود به جوک بازار", Toast.LENGTH_SHORT);
         toast.show();
-        LoginThread thread = new LoginThread(this, handler);
+        SplashLoginThread thread = new SplashLoginThread(this, handler);
         thread.start();
     }
 
@@ -213,7 +213,7 @@ public class Splash extends Activity {
 
     private void startAppDataLoad() {
         Handler handler = new Handler();
-        GtThread thread = new GtThread(this, handler);
+        TimeFactorFetchThread thread = new TimeFactorFetchThread(this, handler);
         thread.start();
     }
 

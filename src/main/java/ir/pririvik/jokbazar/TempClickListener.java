@@ -21,10 +21,10 @@ class TempClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.userId = postId;
-        myutil.BlockUserTask.postId = userId;
-        myutil.BlockUserTask.runAction = "temp";
-        myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
+        myutil.UserModerationTask.userId = postId;
+        myutil.UserModerationTask.postId = userId;
+        myutil.UserModerationTask.runAction = "temp";
+        myutil.UserModerationTask m = new myutil.UserModerationTask(activity.prefs.getInt("USERID", 0));
         m.execute(new String[0]);
         dialog.dismiss();
     }

@@ -162,22 +162,22 @@ public class TopUser extends ActionBarActivity implements ActionBar.TabListener{
             //create list adapter based on loaded users data
             switch (tabIndex){
                 case 0:
-                    ListRowAdapter monthAdapter = new ListRowAdapter(this,monthUsers);
+                    TopUserListAdapter monthAdapter = new TopUserListAdapter(this,monthUsers);
                     monthList.setAdapter(monthAdapter);
                     monthLoaded=true;
                     break;
                 case 1:
-                    ListRowAdapter weekAdapter = new ListRowAdapter(this,weekUsers);
+                    TopUserListAdapter weekAdapter = new TopUserListAdapter(this,weekUsers);
                     weekList.setAdapter(weekAdapter);
                     weekLoaded=true;
                     break;
                 case 2:
-                    ListRowAdapter dayAdapter = new ListRowAdapter(this,dayUsers);
+                    TopUserListAdapter dayAdapter = new TopUserListAdapter(this,dayUsers);
                     dayList.setAdapter(dayAdapter);
                     dayLoaded=true;
                     break;
                 case 3:
-                    ListRowAdapter allTimeAdapter = new ListRowAdapter(this,allTimeUsers);
+                    TopUserListAdapter allTimeAdapter = new TopUserListAdapter(this,allTimeUsers);
                     allTimeList.setAdapter(allTimeAdapter);
                     allTimeLoaded=true;
                     break;

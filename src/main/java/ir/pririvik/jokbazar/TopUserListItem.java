@@ -12,7 +12,7 @@ import ir.pririvik.jokbazar2.R;
 import myutil.FontApplier;
 
 @SuppressLint({"InflateParams"})
-public class TopUserListItem implements ListRow2 {
+public class TopUserListItem implements TopUserRow {
     String authorName;
     String avatarUrl;
     int score;
@@ -33,7 +33,7 @@ public class TopUserListItem implements ListRow2 {
 
     @Override
     public int getViewType() {
-        return ListItemType.LIST_ITEM.ordinal();
+        return TopUserRowType.LIST_ITEM.ordinal();
     }
 
     @Override

@@ -19,10 +19,10 @@ class UnblockClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.userId = postId;
-        myutil.BlockUserTask.postId = userId;
-        myutil.BlockUserTask.runAction = "unblock";
-        myutil.BlockUserTask m = new myutil.BlockUserTask(activity.prefs.getInt("USERID", 0));
+        myutil.UserModerationTask.userId = postId;
+        myutil.UserModerationTask.postId = userId;
+        myutil.UserModerationTask.runAction = "unblock";
+        myutil.UserModerationTask m = new myutil.UserModerationTask(activity.prefs.getInt("USERID", 0));
         m.execute(new String[0]);
         dialog.dismiss();
     }

@@ -18,10 +18,10 @@ class UnblockUserClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        myutil.BlockUserTask.userId = itemId;
-        myutil.BlockUserTask.postId = itemValue;
-        myutil.BlockUserTask.runAction = "unblock";
-        new myutil.BlockUserTask(activity.userId).execute(new String[0]);
+        myutil.UserModerationTask.userId = itemId;
+        myutil.UserModerationTask.postId = itemValue;
+        myutil.UserModerationTask.runAction = "unblock";
+        new myutil.UserModerationTask(activity.userId).execute(new String[0]);
         dialog.dismiss();
     }
 }

@@ -68,7 +68,7 @@ public class UserItem implements UserListItem {
 			= PreferenceManager.getDefaultSharedPreferences(searchUser);		
 			nameText.setTextSize(prefs.getInt("fontsize", 16));
 			// The listener is on the whole row, not only the avatar.
-			convertView.setOnClickListener(new FriendClickListener4(this));
+			convertView.setOnClickListener(new SearchUserItemClickListener(this));
 			
 			// FontApplier runs after the text is set, so every text view in the row gets the app
 			// font.

@@ -105,7 +105,7 @@ public class UserPanel extends Activity {
         findViewById(R.id.liner_followers).setOnClickListener(new FollowersClickListener(this));
         findViewById(R.id.liner_following).setOnClickListener(new FriendsClickListener(this));
         findViewById(R.id.User_btn_message).setOnClickListener(new MessageClickListener(this));
-        findViewById(R.id.User_btn_myjok).setOnClickListener(new SearchClickListener2(this));
+        findViewById(R.id.User_btn_myjok).setOnClickListener(new UserJoksClickListener(this));
         findViewById(R.id.User_btn_fav).setOnClickListener(new PeopleSearchClickListener(this));
         findViewById(R.id.Btn_user_medal).setOnClickListener(new ActionButtonListener(this));
         findViewById(R.id.User_btn_state).setOnClickListener(new ToggleVisitListener(this));

@@ -21,9 +21,9 @@ class VisitorFetchThread extends Thread {
         String response = postRequest.send();
 
         if (response.contains("error")) {
-            handler.post(new ErrorToastRunnable2(this));
+            handler.post(new VisitorFetchErrorRunnable(this));
         } else {
-            handler.post(new ShowResultRunnable2(this, response));
+            handler.post(new VisitorFetchResultRunnable(this, response));
         }
     }
 }

@@ -1,30 +1,108 @@
 package ir.pririvik.jokbazar2;
 
-@SuppressWarnings("all")
 public final class StringIds {
-  public static final int comment = 0x7f0e0000;
 
-  public static final int friends_list = 0x7f0e0001;
-
-  public static final int help = 0x7f0e0002;
-
-  public static final int last_visitor = 0x7f0e0003;
-
-  public static final int main = 0x7f0e0004;
-
-  public static final int message = 0x7f0e0005;
-
-  public static final int new_message_dialoge = 0x7f0e0006;
-
-  public static final int register = 0x7f0e0007;
-
-  public static final int retail_message = 0x7f0e0008;
-
-  public static final int search = 0x7f0e0009;
-
-  public static final int set_point = 0x7f0e000a;
-
-  public static final int view_image = 0x7f0e000b;
-
-  public static final int view_likers = 0x7f0e000c;
+    public static final int abc_action_bar_home_description = 2131427329;
+    public static final int abc_action_bar_home_description_format = 2131427332;
+    public static final int abc_action_bar_home_subtitle_description_format = 2131427333;
+    public static final int abc_action_bar_up_description = 2131427330;
+    public static final int abc_action_menu_overflow_description = 2131427331;
+    public static final int abc_action_mode_done = 2131427328;
+    public static final int abc_activity_chooser_view_see_all = 2131427340;
+    public static final int abc_activitychooserview_choose_application = 2131427339;
+    public static final int abc_searchview_description_clear = 2131427336;
+    public static final int abc_searchview_description_query = 2131427335;
+    public static final int abc_searchview_description_search = 2131427334;
+    public static final int abc_searchview_description_submit = 2131427337;
+    public static final int abc_searchview_description_voice = 2131427338;
+    public static final int abc_shareactionprovider_share_with = 2131427342;
+    public static final int abc_shareactionprovider_share_with_application = 2131427341;
+    public static final int action_settings = 2131427402;
+    public static final int add_cm = 2131427393;
+    public static final int add_message2 = 2131427365;
+    public static final int add_post3 = 2131427361;
+    public static final int add_post_noti = 2131427412;
+    public static final int add_user = 2131427369;
+    public static final int add_user2 = 2131427370;
+    public static final int add_vip = 2131427383;
+    public static final int add_vip_di = 2131427430;
+    public static final int app_name = 2131427343;
+    public static final int crop__cancel = 2131427352;
+    public static final int crop__done = 2131427351;
+    public static final int crop__pick_error = 2131427350;
+    public static final int crop__saving = 2131427348;
+    public static final int crop__wait = 2131427349;
+    public static final int custom_ad6 = 2131427371;
+    public static final int delete_cm = 2131427422;
+    public static final int delete_msg = 2131427363;
+    public static final int delete_post = 2131427423;
+    public static final int do_follow2 = 2131427424;
+    public static final int do_unfollow = 2131427425;
+    public static final int dovip = 2131427379;
+    public static final int dovip_di = 2131427429;
+    public static final int e = 2131427386;
+    public static final int fileUpload_image = 2131427380;
+    public static final int fileUpload_wall = 2131427381;
+    public static final int forget = 2131427399;
+    public static final int ga_trackingId = 2131427353;
+    public static final int get_activeuser = 2131427388;
+    public static final int get_activeuser_day = 2131427389;
+    public static final int get_activeuser_month = 2131427391;
+    public static final int get_activeuser_week = 2131427390;
+    public static final int get_ad = 2131427428;
+    public static final int get_app_state = 2131427360;
+    public static final int get_cm = 2131427392;
+    public static final int get_firstmsg = 2131427362;
+    public static final int get_friendjok_14 = 2131427358;
+    public static final int get_last_visitor = 2131427397;
+    public static final int get_likers = 2131427400;
+    public static final int get_newjok_14 = 2131427355;
+    public static final int get_offerjok_14 = 2131427357;
+    public static final int get_retailmsg = 2131427364;
+    public static final int get_search_user = 2131427368;
+    public static final int get_topuser = 2131427373;
+    public static final int get_topuser_day = 2131427374;
+    public static final int get_topuser_month = 2131427376;
+    public static final int get_topuser_week = 2131427375;
+    public static final int get_user_byid3 = 2131427377;
+    public static final int get_user_medal = 2131427382;
+    public static final int get_user_state1 = 2131427366;
+    public static final int get_userfollower2 = 2131427396;
+    public static final int get_userfollowing2 = 2131427395;
+    public static final int get_userjok = 2131427356;
+    public static final int gt = 2131427372;
+    public static final int hello_world = 2131427401;
+    public static final int jok_report_text = 2131427418;
+    public static final int like_jok = 2131427359;
+    public static final int login_out = 2131427426;
+    public static final int login_user4 = 2131427398;
+    public static final int manage_user2 = 2131427384;
+    public static final int message = 2131427404;
+    public static final int no = 2131427406;
+    public static final int p = 2131427387;
+    public static final int poch = 2131427354;
+    public static final int ptr_last_updated = 2131427347;
+    public static final int ptr_pull_to_refresh = 2131427344;
+    public static final int ptr_refreshing = 2131427346;
+    public static final int ptr_release_to_refresh = 2131427345;
+    public static final int report_cm = 2131427394;
+    public static final int report_post = 2131427427;
+    public static final int search = 2131427367;
+    public static final int title = 2131427403;
+    public static final int title_activity_comment = 2131427416;
+    public static final int title_activity_friends_list = 2131427410;
+    public static final int title_activity_help = 2131427415;
+    public static final int title_activity_last_visitor = 2131427417;
+    public static final int title_activity_message = 2131427408;
+    public static final int title_activity_new_message_dialoge = 2131427419;
+    public static final int title_activity_register = 2131427420;
+    public static final int title_activity_retail_message = 2131427409;
+    public static final int title_activity_search = 2131427407;
+    public static final int title_activity_set_point = 2131427414;
+    public static final int title_activity_view_image = 2131427413;
+    public static final int title_activity_view_likers = 2131427421;
+    public static final int update_profile = 2131427378;
+    public static final int update_user_change = 2131427385;
+    public static final int vip_spce = 2131427411;
+    public static final int yes = 2131427405;
 }

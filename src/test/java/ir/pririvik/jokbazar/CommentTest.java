@@ -79,7 +79,7 @@ public class CommentTest {
         }
     }
 
-    /** Comment as MainActivity's CommentClickListener starts it, once its first load is shown */
+    /** Comment as MainActivity's FeedCommentClickListener starts it, once its first load is shown */
     private Comment open(int post, boolean ownJoke) {
         Intent intent = new Intent().putExtra("cm_for_post_id", post).putExtra("usergold", 0).putExtra("userid", me)
                 .putExtra("last_cmcount", 0).putExtra("is_user_jok", ownJoke);

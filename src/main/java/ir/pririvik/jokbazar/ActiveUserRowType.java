@@ -1,0 +1,6 @@
+package ir.pririvik.jokbazar;
+
+public enum ActiveUserRowType {
+	LIST_ITEM,
+	HEADER_ITEM
+}

@@ -1,0 +1,28 @@
+package ir.pririvik.jokbazar;
+
+import android.app.Dialog;
+import android.view.View;
+
+class CommentPlusScoreClickListener implements View.OnClickListener {
+
+	final Comment comment;
+	private final int authorId;
+	private final long commentId;
+	private final Dialog dialog;
+
+	CommentPlusScoreClickListener(Comment comment, int authorId, long commentId, Dialog dialog) {
+		this.comment = comment;
+		this.authorId = authorId;
+		this.commentId = commentId;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		myutil.UserModerationTask.userId = authorId;
+		myutil.UserModerationTask.commentId = commentId;
+		myutil.UserModerationTask.runAction = "plus";
+		new myutil.UserModerationTask(comment.userId).execute(new String[0]);
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,27 @@
+package ir.pririvik.jokbazar;
+
+import android.app.Dialog;
+import android.view.View;
+
+class FeedPlusScoreClickListener implements android.view.View.OnClickListener {
+    final MainActivity activity;
+    private final int itemId;
+    private final long itemValue;
+    private final Dialog dialog;
+
+    FeedPlusScoreClickListener(final MainActivity activity, int itemId, long itemValue, Dialog dialog) {
+        this.activity = activity;
+        this.itemId = itemId;
+        this.itemValue = itemValue;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        myutil.UserModerationTask.userId = itemId;
+        myutil.UserModerationTask.postId = itemValue;
+        myutil.UserModerationTask.runAction = "plus";
+        new myutil.UserModerationTask(activity.userId).execute(new String[0]);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package ir.pririvik.jokbazar;
+
+public enum FriendRowType {
+	LIST_ITEM, HEADER_ITEM;
+}

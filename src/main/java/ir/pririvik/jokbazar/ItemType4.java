@@ -1,9 +1,0 @@
-package ir.pririvik.jokbazar;
-
-/**
- * Enum holding row types in RetailMessage
- */
-public enum ItemType4 {
-    LIST_ITEM,
-    HEADER_ITEM;
-}

@@ -1,7 +1,0 @@
-package ir.pririvik.jokbazar;
-
-public enum ItemType7 
-{
-    LIST_ITEM,  
-    HEADER_ITEM
-}

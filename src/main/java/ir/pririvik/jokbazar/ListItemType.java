@@ -1,5 +1,0 @@
-package ir.pririvik.jokbazar;
-
-public enum ListItemType {
-    LIST_ITEM;
-}

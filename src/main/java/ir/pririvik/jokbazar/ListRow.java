@@ -1,9 +1,0 @@
-package ir.pririvik.jokbazar;
-
-import android.view.LayoutInflater;
-import android.view.View;
-
-public interface ListRow {
-    int getViewType();
-    View getView(LayoutInflater inflater, View convertView);
-}

@@ -1,9 +1,0 @@
-package ir.pririvik.jokbazar;
-
-import android.view.LayoutInflater;
-import android.view.View;
-
-public interface ListRow2 {
-    public int getViewType();
-    public View getView(LayoutInflater inflater, View convertView);
-}

@@ -1,0 +1,32 @@
+package ir.pririvik.jokbazar;
+
+import android.app.Dialog;
+import android.view.View;
+
+class SearchMinusScoreClickListener implements View.OnClickListener {
+
+    final Search activity;
+    private final int postId;
+    private final long userId;
+    private final Dialog dialog;
+
+    SearchMinusScoreClickListener(Search search, int postId, long userId,
+                           Dialog dialog) {
+        activity = search;
+        this.postId = postId;
+        this.userId = userId;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        myutil.UserModerationTask.userId = postId;
+        myutil.UserModerationTask.postId = userId;
+        myutil.UserModerationTask.runAction = "500";
+
+        myutil.UserModerationTask m = new myutil.UserModerationTask(activity.prefs.getInt("USERID", 0));
+        m.execute(new String[0]);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package ir.pririvik.jokbazar;
+
+public enum TopUserRowType {
+    LIST_ITEM;
+}
