@@ -13,7 +13,7 @@ class CommentDeleteConfirmListener implements DialogInterface.OnClickListener {
         dialog.cancel();
         final myutil.NetworkChecker checker = new myutil.NetworkChecker(this.parent.item.comment);
         if (checker.isOnline()) {
-            this.parent.item.comment.requestCommentAction(this.parent.item.postId);
+            this.parent.item.comment.requestCommentAction(this.parent.item.commentId);
         }
     }
 }

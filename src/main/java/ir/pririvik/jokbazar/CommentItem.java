@@ -23,13 +23,13 @@ public class CommentItem implements CommentRow {
     String date;
 
     final Comment comment;
-    int postId;
+    int commentId;
     String author;
     String text;
 
-    public CommentItem(Comment comment, int postId, String author, String imageUrl, int userGold, String date, String text, int userId) {
+    public CommentItem(Comment comment, int commentId, String author, String imageUrl, int userGold, String date, String text, int userId) {
         this.comment = comment;
-        this.postId = postId;
+        this.commentId = commentId;
         this.author = author;
         this.imageUrl = imageUrl;
         this.userGold = userGold;

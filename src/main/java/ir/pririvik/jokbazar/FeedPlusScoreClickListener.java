@@ -5,21 +5,21 @@ import android.view.View;
 
 class FeedPlusScoreClickListener implements android.view.View.OnClickListener {
     final MainActivity activity;
-    private final int itemId;
-    private final long itemValue;
+    private final int authorId;
+    private final long postId;
     private final Dialog dialog;
 
-    FeedPlusScoreClickListener(final MainActivity activity, int itemId, long itemValue, Dialog dialog) {
+    FeedPlusScoreClickListener(final MainActivity activity, int authorId, long postId, Dialog dialog) {
         this.activity = activity;
-        this.itemId = itemId;
-        this.itemValue = itemValue;
+        this.authorId = authorId;
+        this.postId = postId;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        myutil.UserModerationTask.userId = itemId;
-        myutil.UserModerationTask.postId = itemValue;
+        myutil.UserModerationTask.userId = authorId;
+        myutil.UserModerationTask.postId = postId;
         myutil.UserModerationTask.runAction = "plus";
         new myutil.UserModerationTask(activity.userId).execute(new String[0]);
         dialog.dismiss();

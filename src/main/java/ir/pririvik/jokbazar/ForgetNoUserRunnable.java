@@ -14,6 +14,6 @@ class ForgetNoUserRunnable implements Runnable {
     public void run() {
         thread.login.infoText.setText("کاربری با این ایمیل وجود ندارد !");
         thread.login.findViewById(R.id.progressBar1).setVisibility(View.GONE);
-        thread.login.signupButton.setEnabled(true);
+        thread.login.retrieveButton.setEnabled(true);
     }
 }

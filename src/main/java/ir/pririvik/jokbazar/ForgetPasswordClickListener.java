@@ -29,9 +29,9 @@ class ForgetPasswordClickListener implements View.OnClickListener {
         RelativeLayout layout = (RelativeLayout) dialog.findViewById(R.id.rel_main_forget);
         new FontApplier().applyFont(login, layout);
         EditText mailField = (EditText) dialog.findViewById(R.id.forget_edit_mail);
-        login.signupButton = (Button) dialog.findViewById(R.id.forget_btn_retrive);
+        login.retrieveButton = (Button) dialog.findViewById(R.id.forget_btn_retrive);
         login.infoText = (TextView) dialog.findViewById(R.id.forget_txt_result);
-        login.signupButton.setOnClickListener(new ForgetSubmitClickListener(this, mailField, inputManager));
+        login.retrieveButton.setOnClickListener(new ForgetSubmitClickListener(this, mailField, inputManager));
         dialog.show();
     }
 }

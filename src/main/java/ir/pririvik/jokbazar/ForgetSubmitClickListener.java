@@ -25,7 +25,7 @@ class ForgetSubmitClickListener implements View.OnClickListener {
         owner.login.startLoginAction = false;
         owner.login.startForgetAction = true;
         owner.login.startSubmitAction = false;
-        owner.login.signupButton.setEnabled(false);
+        owner.login.retrieveButton.setEnabled(false);
         owner.login.submitLogin();
     }
 }

@@ -45,6 +45,6 @@ class ForgetSuccessRunnable implements Runnable {
         thread.login.startForgetAction = false;
         thread.login.submitLogin();
         thread.login.findViewById(R.id.progressBar1).setVisibility(View.GONE);
-        thread.login.signupButton.setEnabled(true);
+        thread.login.retrieveButton.setEnabled(true);
     }
 }

@@ -43,11 +43,11 @@ public class Login extends Activity {
 
 	Boolean startLoginAction, startForgetAction, startSubmitAction;
 	String mailUser, mailPassword, forgetEmail, mailSubject, responseJson, mailBody,loginPassword,
-			recipients,loginName,language;
+			recipients,loginName,mailResult;
     
 	List recipientList;
 
-	Button signupButton;	
+	Button retrieveButton;	
 	Button loginButton;
 	TextView scoreText, resultText, forgetText, infoText;
 	long lastRequestTime;

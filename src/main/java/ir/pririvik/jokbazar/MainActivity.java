@@ -327,8 +327,8 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
         } else if (item.getItemId() == R.id.action_gold) {
             Dialog gold = dialog(R.layout.dialog_gold_pack);
             gold.findViewById(R.id.btn_dialog_gold_vip).setOnClickListener(new OpenUserPanelListener(this, gold));
-            gold.findViewById(R.id.btn_dialog_gold_postvip).setOnClickListener(new DismissInvokeQListener(this, gold));
-            gold.findViewById(R.id.btn_dialog_gold_support).setOnClickListener(new DismissInvokeRListener(this, gold));
+            gold.findViewById(R.id.btn_dialog_gold_postvip).setOnClickListener(new VipPostPacksListener(this, gold));
+            gold.findViewById(R.id.btn_dialog_gold_support).setOnClickListener(new SupportAmountsListener(this, gold));
             gold.show();
         } else if (item.getItemId() == R.id.action_settings) {
             showSettings();
@@ -391,7 +391,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
     /**
      * the VIP-post packs
      */
-    void runFirstDialogAction() {
+    void showVipPostPacks() {
         Dialog packs = dialog(R.layout.dialog_postvip);
         packs.findViewById(R.id.btn_dialog_postvip_1000).setOnClickListener(new DismissSelect1Listener(this, packs));
         packs.findViewById(R.id.btn_dialog_postvip_2000).setOnClickListener(new DismissSelect2Listener(this, packs));
@@ -402,7 +402,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
     /**
      * the support amounts
      */
-    void runSecondDialogAction() {
+    void showSupportAmounts() {
         Dialog support = dialog(R.layout.dialog_support);
         support.findViewById(R.id.btn_dialog_support_1000).setOnClickListener(new DismissSelect11Listener(this, support));
         support.findViewById(R.id.btn_dialog_support_2000).setOnClickListener(new DismissSelect12Listener(this, support));

@@ -18,7 +18,7 @@ class ReportDeleteClickListener implements View.OnClickListener {
 
     public void onClick(View report_view) {
         if (this.item.comment.userState.contains("admin") || this.item.comment.userState.contains("assest") || this.item.comment.userState.contains("police")) {
-            this.item.comment.showModeratorDialog(item.userId, item.postId);
+            this.item.comment.showModeratorDialog(item.userId, item.commentId);
         } else {
 
             if (!this.item.comment.getIntent().getExtras().getBoolean("is_user_jok") && this.item.userId != this.item.comment.userId) {

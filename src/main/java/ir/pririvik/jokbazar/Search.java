@@ -448,7 +448,7 @@ public class Search extends Activity {
 		LikeThread thread = new LikeThread(this, postId, likeState);
 		thread.start();
 	}
-	void showModerationDialog(final int post_id, final long moder_id) {
+	void showModerationDialog(final int authorId, final long postId) {
 		final Dialog settingsDialog = new Dialog(this);
 		settingsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		settingsDialog.setContentView(R.layout.dialog_modir);
@@ -460,12 +460,12 @@ public class Search extends Activity {
 		final Button btn_100minse = (Button) settingsDialog.findViewById(R.id.btn_modir_100minse);		
 		final Button btn_100plus = (Button) settingsDialog.findViewById(R.id.btn_modir_100plus);		
 		UserModerationTask.context = Search.this;
-		btn_block.setOnClickListener(new BlockClickListener(this, post_id, moder_id, settingsDialog));
-		btn_temp_block.setOnClickListener(new TempClickListener(this, post_id, moder_id, settingsDialog));
-		btn_delete.setOnClickListener(new DeleteClickListener(this, post_id, moder_id, settingsDialog));
-		btn_unblock.setOnClickListener(new UnblockClickListener(this, post_id, moder_id, settingsDialog));
-		btn_100minse.setOnClickListener(new SearchMinusScoreClickListener(this, post_id, moder_id, settingsDialog));
-		btn_100plus.setOnClickListener(new SearchPlusScoreClickListener(this, post_id, moder_id, settingsDialog));
+		btn_block.setOnClickListener(new BlockClickListener(this, authorId, postId, settingsDialog));
+		btn_temp_block.setOnClickListener(new TempClickListener(this, authorId, postId, settingsDialog));
+		btn_delete.setOnClickListener(new DeleteClickListener(this, authorId, postId, settingsDialog));
+		btn_unblock.setOnClickListener(new UnblockClickListener(this, authorId, postId, settingsDialog));
+		btn_100minse.setOnClickListener(new SearchMinusScoreClickListener(this, authorId, postId, settingsDialog));
+		btn_100plus.setOnClickListener(new SearchPlusScoreClickListener(this, authorId, postId, settingsDialog));
 		String userState = prefs.getString("USERSTATE", "") ;
 		if (userState.contains("police")) {
 			btn_temp_block.setVisibility(View.GONE);

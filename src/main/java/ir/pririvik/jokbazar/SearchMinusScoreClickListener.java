@@ -6,23 +6,23 @@ import android.view.View;
 class SearchMinusScoreClickListener implements View.OnClickListener {
 
     final Search activity;
-    private final int postId;
-    private final long userId;
+    private final int authorId;
+    private final long postId;
     private final Dialog dialog;
 
-    SearchMinusScoreClickListener(Search search, int postId, long userId,
+    SearchMinusScoreClickListener(Search search, int authorId, long postId,
                            Dialog dialog) {
         activity = search;
+        this.authorId = authorId;
         this.postId = postId;
-        this.userId = userId;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
 
-        myutil.UserModerationTask.userId = postId;
-        myutil.UserModerationTask.postId = userId;
+        myutil.UserModerationTask.userId = authorId;
+        myutil.UserModerationTask.postId = postId;
         myutil.UserModerationTask.runAction = "500";
 
         myutil.UserModerationTask m = new myutil.UserModerationTask(activity.prefs.getInt("USERID", 0));

@@ -7,23 +7,23 @@ class SearchPlusScoreClickListener implements View.OnClickListener {
 
     final Search activity;
 
-    private final int postId;
-    private final long userId;
+    private final int authorId;
+    private final long postId;
     private final Dialog dialog;
 
-    SearchPlusScoreClickListener(Search search, int postId, long userId,
+    SearchPlusScoreClickListener(Search search, int authorId, long postId,
                        Dialog dialog) {
         activity = search;
+        this.authorId = authorId;
         this.postId = postId;
-        this.userId = userId;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
 
-        myutil.UserModerationTask.userId = postId;
-        myutil.UserModerationTask.postId = userId;
+        myutil.UserModerationTask.userId = authorId;
+        myutil.UserModerationTask.postId = postId;
         myutil.UserModerationTask.runAction = "plus";
 
         myutil.UserModerationTask m = new myutil.UserModerationTask(activity.prefs.getInt("USERID", 0));

@@ -43,13 +43,13 @@ public class SendMailTask extends AsyncTask {
 
             publishProgress("رمز عبور به ایمیل شما ارسال شد !");
             Log.i("SendMailTask", "Mail Sent.");
-            login.language = "رمز عبور به ایمیل شما ارسال شد !";
+            login.mailResult = "رمز عبور به ایمیل شما ارسال شد !";
 
         }
 
         catch (Exception e) {
             publishProgress(e.getMessage());
-            login.language = "سرور موقتا در دسترس نیست !";
+            login.mailResult = "سرور موقتا در دسترس نیست !";
             Log.e("SendMailTask", e.getMessage(), e);
         }
         return null;
@@ -60,8 +60,8 @@ public class SendMailTask extends AsyncTask {
     public void onPostExecute(Object result) {
         progressDialog.dismiss();
         login.findViewById(R.id.progressBar1).setVisibility(View.GONE);
-        login.signupButton.setEnabled(true);
-        login.infoText.setText(login.language);
+        login.retrieveButton.setEnabled(true);
+        login.infoText.setText(login.mailResult);
     }
 
 

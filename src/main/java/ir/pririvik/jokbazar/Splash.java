@@ -218,13 +218,13 @@ public class Splash extends Activity {
     }
 
 
-    int checkValue;
+    int timeFactor;
 
     private void loadPreferences() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         firstLogin = prefs.getInt("first", 0);
         rate = prefs.getInt("rate", 0);
-        checkValue = prefs.getInt("t", 98993);
+        timeFactor = prefs.getInt("t", 98993);
         loggedIn = prefs.getInt("login", 0);
 
     }

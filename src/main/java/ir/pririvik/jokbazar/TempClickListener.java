@@ -7,22 +7,22 @@ class TempClickListener implements View.OnClickListener {
 
     final Search activity;
 
-    private final int postId;
-    private final long userId;
+    private final int authorId;
+    private final long postId;
     private final Dialog dialog;
 
-    TempClickListener(Search search, int postId, long userId,
+    TempClickListener(Search search, int authorId, long postId,
                       Dialog dialog) {
         activity = search;
+        this.authorId = authorId;
         this.postId = postId;
-        this.userId = userId;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        myutil.UserModerationTask.userId = postId;
-        myutil.UserModerationTask.postId = userId;
+        myutil.UserModerationTask.userId = authorId;
+        myutil.UserModerationTask.postId = postId;
         myutil.UserModerationTask.runAction = "temp";
         myutil.UserModerationTask m = new myutil.UserModerationTask(activity.prefs.getInt("USERID", 0));
         m.execute(new String[0]);

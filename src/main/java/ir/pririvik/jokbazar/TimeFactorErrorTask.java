@@ -3,14 +3,14 @@ package ir.pririvik.jokbazar;
 import android.widget.Toast;
 
 class TimeFactorErrorTask implements Runnable {
-    final TimeFactorFetchThread gtThread;
+    final TimeFactorFetchThread fetchThread;
 
-    TimeFactorErrorTask(TimeFactorFetchThread gtThread) {
-        this.gtThread = gtThread;
+    TimeFactorErrorTask(TimeFactorFetchThread fetchThread) {
+        this.fetchThread = fetchThread;
     }
 
     @Override
     public void run() {
-        Toast.makeText(this.gtThread.splashActivity, "خطا در ارتباط با سرور", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fetchThread.splashActivity, "خطا در ارتباط با سرور", Toast.LENGTH_SHORT).show();
     }
 }

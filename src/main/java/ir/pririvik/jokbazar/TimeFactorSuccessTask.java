@@ -3,11 +3,11 @@ package ir.pririvik.jokbazar;
 import android.util.Log;
 
 class TimeFactorSuccessTask implements Runnable {
-    final TimeFactorFetchThread gtThread;
+    final TimeFactorFetchThread fetchThread;
     private final String response;
 
-    TimeFactorSuccessTask(TimeFactorFetchThread gtThread, String response) {
-        this.gtThread = gtThread;
+    TimeFactorSuccessTask(TimeFactorFetchThread fetchThread, String response) {
+        this.fetchThread = fetchThread;
         this.response = response;
     }
 
@@ -15,7 +15,7 @@ class TimeFactorSuccessTask implements Runnable {
     public void run() {
         String x = this.response.substring(0, 5);
         Log.d("x", x);
-        this.gtThread.splashActivity.checkValue = Integer.parseInt(x);
-        this.gtThread.splashActivity.saveInt("t", this.gtThread.splashActivity.checkValue);
+        this.fetchThread.splashActivity.timeFactor = Integer.parseInt(x);
+        this.fetchThread.splashActivity.saveInt("t", this.fetchThread.splashActivity.timeFactor);
     }
 }

@@ -112,8 +112,8 @@ public class UserPanel extends Activity {
         findViewById(R.id.User_btn_logout).setOnClickListener(new LogoutClickListener(this));
         if (self()) {
             findViewById(R.id.liner_follow).setVisibility(View.GONE);
-            findViewById(R.id.User_btn_edit).setOnClickListener(new ShowFirstListener(this));
-            avatar.setOnClickListener(new ShowSecondListener(this));
+            findViewById(R.id.User_btn_edit).setOnClickListener(new EditProfileListener(this));
+            avatar.setOnClickListener(new ChangeAvatarListener(this));
             findViewById(R.id.rel_wall).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     if (profileLoaded) {
@@ -283,7 +283,7 @@ public class UserPanel extends Activity {
     /**
      * own profile: edit name, mail, password, bio
      */
-    void showFirst() {
+    void showProfileEditDialog() {
         profileDialog = new Dialog(this);
         profileDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         profileDialog.setContentView(R.layout.edit_profile);
@@ -305,7 +305,7 @@ public class UserPanel extends Activity {
     /**
      * own profile: a new picture
      */
-    void showSecond() {
+    void showAvatarDialog() {
         showPhotoDialog(true);
     }
 

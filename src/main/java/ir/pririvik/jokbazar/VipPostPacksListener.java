@@ -3,13 +3,13 @@ package ir.pririvik.jokbazar;
 import android.app.Dialog;
 import android.view.View;
 
-class DismissInvokeQListener implements View.OnClickListener
+class VipPostPacksListener implements View.OnClickListener
 {
 
 	private final Dialog display;
 	final MainActivity activity;
 
-	DismissInvokeQListener(MainActivity activity, Dialog display)
+	VipPostPacksListener(MainActivity activity, Dialog display)
 	{
 		this.activity = activity;
 		this.display = display;
@@ -19,7 +19,7 @@ class DismissInvokeQListener implements View.OnClickListener
     public void onClick(View view)
     {
         display.dismiss();
-        activity.runFirstDialogAction();
+        activity.showVipPostPacks();
     }
 
 }

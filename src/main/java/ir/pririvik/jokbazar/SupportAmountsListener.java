@@ -3,13 +3,13 @@ package ir.pririvik.jokbazar;
 import android.app.Dialog;
 import android.view.View;
 
-class DismissInvokeRListener implements View.OnClickListener
+class SupportAmountsListener implements View.OnClickListener
 {
 
 	final MainActivity activity;
 	private final Dialog display;
 
-	DismissInvokeRListener(MainActivity activity, Dialog display)
+	SupportAmountsListener(MainActivity activity, Dialog display)
 	{
 		this.activity = activity;
 		this.display = display;
@@ -19,7 +19,7 @@ class DismissInvokeRListener implements View.OnClickListener
     public void onClick(View view)
     {
         display.dismiss();
-        activity.runSecondDialogAction();
+        activity.showSupportAmounts();
     }
 
 }

@@ -2,17 +2,17 @@ package ir.pririvik.jokbazar;
 
 import android.view.View;
 
-class ShowSecondListener implements View.OnClickListener {
+class EditProfileListener implements View.OnClickListener {
   final UserPanel panel;
 
-  ShowSecondListener(UserPanel panel) {
+  EditProfileListener(UserPanel panel) {
     this.panel = panel;
   }
 
   @Override
   public void onClick(View v) {
     if (panel.profileLoaded) {
-      panel.showSecond();
+      panel.showProfileEditDialog();
     }
   }
 }

@@ -2,17 +2,17 @@ package ir.pririvik.jokbazar;
 
 import android.view.View;
 
-class ShowFirstListener implements View.OnClickListener {
+class ChangeAvatarListener implements View.OnClickListener {
   final UserPanel panel;
 
-  ShowFirstListener(UserPanel panel) {
+  ChangeAvatarListener(UserPanel panel) {
     this.panel = panel;
   }
 
   @Override
   public void onClick(View v) {
     if (panel.profileLoaded) {
-      panel.showFirst();
+      panel.showAvatarDialog();
     }
   }
 }
