@@ -1,6 +1,6 @@
 /*
  * Holds one decoded protobuf message with four fields: an embedded MutableServingResource config,
- * a name string, an Environment2 mode and a label string. Each field's presence is a bit in
+ * a name string, an Environment mode and a label string. Each field's presence is a bit in
  * bitField0_. Data enters through the parsing constructor, which walks tags from the input and
  * keeps unrecognised ones in unknownFields, or through a ContainerBuilder. After that the getters
  * read it, and a(output) writes it back in field-number order. j(), equals and hashCode are all
@@ -66,11 +66,11 @@ public final class Container extends
           // config_, a builder is made from that old value, the newly read value is passed to it,
           // and the built result is kept.
           case 10: {
-            com.google.a.a.b.ck subBuilder = null;
+            MutableServingResourceBuilder subBuilder = null;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-              subBuilder = config_.ac();
+              subBuilder = config_.toBuilder();
             }
-            config_ = (com.google.a.a.b.ci) input.a(com.google.a.a.b.ci.a, extensionRegistry);
+            config_ = (MutableServingResource) input.a(MutableServingResource.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.a(config_);
               config_ = subBuilder.j();
@@ -86,11 +86,11 @@ public final class Container extends
             name_ = bs;
             break;
           }
-          // Tag 32 is (4 << 3) | 0, a varint. A number Environment2 does not know leaves bit 0x4
+          // Tag 32 is (4 << 3) | 0, a varint. A number Environment does not know leaves bit 0x4
           // clear, so hasMode() stays false and i() then reports the message incomplete.
           case 32: {
             int rawValue = input.r();
-            Environment2 value = Environment2.forNumber(rawValue);
+            Environment value = Environment.forNumber(rawValue);
             if (value == null) {
               // Unrecognized enum values are kept as unknown fields.
               unknownFieldsCodedOutput.p(tag);
@@ -147,7 +147,7 @@ public final class Container extends
   }
 
   public static final int CONFIG_FIELD_NUMBER = 1;
-  com.google.a.a.b.ci config_;
+  MutableServingResource config_;
 
   
   public boolean hasConfig() {
@@ -155,7 +155,7 @@ public final class Container extends
   }
 
   
-  public com.google.a.a.b.ci getConfig() {
+  public MutableServingResource getConfig() {
     return config_;
   }
 
@@ -212,7 +212,7 @@ public final class Container extends
   }
 
   public static final int MODE_FIELD_NUMBER = 4;
-  Environment2 mode_;
+  Environment mode_;
 
   
   public boolean hasMode() {
@@ -220,7 +220,7 @@ public final class Container extends
   }
 
   
-  public Environment2 getMode() {
+  public Environment getMode() {
     return mode_;
   }
 
@@ -271,9 +271,9 @@ public final class Container extends
    * Values the getters return when a field is absent; presence bits are not touched here.
    */
   private void initFields() {
-    config_ = com.google.a.a.b.ci.a();
+    config_ = MutableServingResource.getDefaultInstance();
     name_ = "";
-    mode_ = Environment2.PREVIEW;
+    mode_ = Environment.PREVIEW;
     label_ = "";
   }
   /**

@@ -8,7 +8,7 @@ public interface ContainerOrBuilder extends com.google.b.b.bf {
 
   boolean hasConfig();
 
-  com.google.a.a.b.ci getConfig();
+  MutableServingResource getConfig();
 
   boolean hasName();
 
@@ -19,7 +19,7 @@ public interface ContainerOrBuilder extends com.google.b.b.bf {
 
   boolean hasMode();
 
-  Environment2 getMode();
+  Environment getMode();
 
   boolean hasLabel();
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class DataLayerEventEvaluationInfo extends aa implements ServingOrBuilder2 {
+public final class DataLayerEventEvaluationInfo extends aa implements DataLayerEventEvaluationInfoOrBuilder {
     /**
      * Field numbers used when writing and sizing: 1 for the event and 2 for every item, repeated
      * once per list entry.

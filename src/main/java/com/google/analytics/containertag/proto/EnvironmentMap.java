@@ -1,5 +1,5 @@
 /*
- * Number-to-constant lookup for Environment2 through forNumber; b(int) delegates here and yields
+ * Number-to-constant lookup for Environment through forNumber; b(int) delegates here and yields
  * null for unknown numbers.
  */
 package com.google.analytics.containertag.proto;
@@ -9,8 +9,8 @@ import com.google.b.b.ar;
 
 final class EnvironmentMap implements ar {
 
-    public Environment2 findValueByNumber(int number) {
-        return Environment2.forNumber(number);
+    public Environment findValueByNumber(int number) {
+        return Environment.forNumber(number);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class OptionalResource extends aa implements OptionalResourceOrBuil
      * Never null after initFields: it holds the default instance until a resource is parsed or
      * built.
      */
-    com.google.a.a.b.ci resource_;
+    MutableServingResource resource_;
     /**
      * Bit 0x1 is set once a resource has been read; hasResource reads it.
      */
@@ -74,7 +74,7 @@ public final class OptionalResource extends aa implements OptionalResourceOrBuil
         try {
             while (!done) {
                 int tag = input.a();
-                com.google.a.a.b.ck subBuilder;
+                MutableServingResourceBuilder subBuilder;
                 switch (tag) {
                 case 0:
                     done = true;
@@ -89,9 +89,9 @@ public final class OptionalResource extends aa implements OptionalResourceOrBuil
                     // The bit stays set after the first tag 18, so every later occurrence takes
                     // the subBuilder path before resource_ is replaced.
                     if ((this.bitField0_ & 0x00000001) == 1) {
-                        subBuilder = this.resource_.ac();
+                        subBuilder = this.resource_.toBuilder();
                     }
-                    this.resource_ = (com.google.a.a.b.ci) input.a(com.google.a.a.b.ci.a, extensionRegistry);
+                    this.resource_ = (MutableServingResource) input.a(MutableServingResource.PARSER, extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(this.resource_);
                         this.resource_ = subBuilder.buildPartial();
@@ -187,7 +187,7 @@ public final class OptionalResource extends aa implements OptionalResourceOrBuil
      * Ensures getResource never returns null when no resource was supplied.
      */
     private void initFields() {
-        this.resource_ = com.google.a.a.b.ci.a();
+        this.resource_ = MutableServingResource.getDefaultInstance();
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class OptionalResource extends aa implements OptionalResourceOrBuil
      * Returns the default MutableServingResource when hasResource is false.
      */
     @Override
-    public com.google.a.a.b.ci getResource() {
+    public MutableServingResource getResource() {
         return this.resource_;
     }
 

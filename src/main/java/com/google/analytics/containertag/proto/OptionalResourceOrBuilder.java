@@ -10,6 +10,6 @@ public interface OptionalResourceOrBuilder extends bf {
 
     boolean hasResource();
 
-    com.google.a.a.b.ci getResource();
+    MutableServingResource getResource();
 
 }

@@ -96,10 +96,10 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
     return this.zones;
   }
 
-  public com.google.a.a.b.bi addZonesBuilder() {
+  public Rule addZonesBuilder() {
     aN();
     ensureZonesMutable();
-    com.google.a.a.b.bi zone = com.google.a.a.b.bi.newBuilder();
+    Rule zone = Rule.newBuilder();
     this.zones.add(zone);
     return zone; }
 
@@ -787,9 +787,9 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
     return this.strings.d(i);
   }
 
-  public com.google.a.a.b.bi getZones2(int i)
+  public Rule getZones2(int i)
   {
-    return (com.google.a.a.b.bi)this.zones.get(i);
+    return (Rule)this.zones.get(i);
   }
 
   @Override
@@ -937,8 +937,8 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
     return (String)this.strings.get(i);
   }
 
-  public com.google.a.a.b.bi getZones(int i) {
-    return (com.google.a.a.b.bi)this.zones.get(i);
+  public Rule getZones(int i) {
+    return (Rule)this.zones.get(i);
   }
  
   public Tag getTags2(int i)
@@ -1142,7 +1142,7 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
     return super.u();
   }
  
-  public Resource addZones(com.google.a.a.b.bi value)
+  public Resource addZones(Rule value)
   {
     aN()
       ;
@@ -1372,7 +1372,7 @@ public final class Resource extends com.google.b.b.ak implements com.google.b.b.
     return this;
   }
 
-  public Resource setZones(int i, com.google.a.a.b.bi value) {
+  public Resource setZones(int i, Rule value) {
     aN()
       ;
     if (value == null) {

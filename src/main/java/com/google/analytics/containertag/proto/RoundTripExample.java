@@ -1,12 +1,11 @@
 /*
  * Example: builds a container Resource (the mutable form) with a few values, serializes it,
- * parses the bytes back as the mutable Resource and as the immutable one (com.google.a.a.b.ci),
+ * parses the bytes back as the mutable Resource and as the immutable one (MutableServingResource),
  * prints that the two agree, and shows that bytes ending in the middle of a field give the
  * runtime's parse error (com.google.b.b.as).
  */
 package com.google.analytics.containertag.proto;
 
-import com.google.a.a.b.ci;
 import com.google.analytics.midtier.proto.containertag.ValueType;
 import java.util.Arrays;
 
@@ -24,18 +23,18 @@ public final class RoundTripExample {
         System.out.println("serialized: " + bytes.length + " bytes");
 
         Resource mutable = (Resource) Resource.descriptorType.d(bytes);
-        ci immutable = ci.a(bytes);
+        MutableServingResource immutable = MutableServingResource.parseFrom(bytes);
         System.out.println("mutable:   name=" + mutable.getName() + " priority=" + mutable.getPriority()
                 + " macro=" + mutable.getMacros(0).getText() + " (equals the original: " + mutable.equals(resource) + ")");
-        System.out.println("immutable: name=" + immutable.F() + " priority=" + immutable.Z()
-                + " macro=" + immutable.c(0).getStringValue());
-        boolean agree = immutable.F().equals(mutable.getName()) && immutable.Z() == mutable.getPriority()
-                && immutable.T() == mutable.getScale() && immutable.V() == mutable.getEnabled()
-                && immutable.c(0).getStringValue().equals(mutable.getMacros(0).getText());
+        System.out.println("immutable: name=" + immutable.getName() + " priority=" + immutable.getPriority()
+                + " macro=" + immutable.getMacros(0).getStringValue());
+        boolean agree = immutable.getName().equals(mutable.getName()) && immutable.getPriority() == mutable.getPriority()
+                && immutable.getScale() == mutable.getScale() && immutable.getEnabled() == mutable.getEnabled()
+                && immutable.getMacros(0).getStringValue().equals(mutable.getMacros(0).getText());
         System.out.println("the two agree: " + agree);
 
         try {
-            ci.a(Arrays.copyOf(bytes, bytes.length - 2));
+            MutableServingResource.parseFrom(Arrays.copyOf(bytes, bytes.length - 2));
         } catch (com.google.b.b.as e) {
             System.out.println("cut short by 2 bytes: " + e.getMessage());
         }

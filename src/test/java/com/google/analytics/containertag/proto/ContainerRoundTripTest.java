@@ -6,9 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
-import com.google.a.a.b.ci;
-import com.google.a.a.b.cu;
-import com.google.a.a.b.g;
 import com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue;
 import com.google.analytics.midtier.proto.containertag.TypeValue;
 import com.google.analytics.midtier.proto.containertag.ValueType;
@@ -63,10 +60,10 @@ public class ContainerRoundTripTest {
 
         Container c = Container.parseFrom(bytes);
         assertEquals("main", c.getName());
-        assertEquals(Environment2.LIVE, c.getMode());
-        assertEquals("container-7", c.getConfig().F());
-        assertEquals(3, c.getConfig().Z());
-        assertEquals("hello", c.getConfig().c(0).getStringValue());
+        assertEquals(Environment.LIVE, c.getMode());
+        assertEquals("container-7", c.getConfig().getName());
+        assertEquals(3, c.getConfig().getPriority());
+        assertEquals("hello", c.getConfig().getMacros(0).getStringValue());
         assertArrayEquals(bytes, write(c));
         assertEquals(resource, Resource.descriptorType.d(write(c.getConfig())));
     }
@@ -107,7 +104,7 @@ public class ContainerRoundTripTest {
         // Each message's required fields (FunctionCall's index, the value's type), then field 99
         // = 1 or 2, which none of them knows: equal only with the same unknown field, and then
         // hashed alike.
-        bh[] parsers = {ci.a, cu.a, g.a, CacheOption.PARSER, FunctionCall.PARSER, ResolvedRule.PARSER,
+        bh[] parsers = {MutableServingResource.PARSER, MutableServingValue.PARSER, DebugEvents.PARSER, CacheOption.PARSER, FunctionCall.PARSER, ResolvedRule.PARSER,
                 ServingValue.PARSER, MutableTypeSystemValue.PARSER};
         int[][] known = {{}, {}, {}, {}, {16, 5}, {}, {}, {8, 1}};
         for (int i = 0; i < parsers.length; i++) {
@@ -129,19 +126,19 @@ public class ContainerRoundTripTest {
     public void subMessageOccurrencesMerge() throws Exception {
         byte[] first = write(Resource.newInstance().setName("a").addStrings("x"));
         byte[] second = write(Resource.newInstance().setPriority(3).addStrings("y"));
-        ci config = Container.parseFrom(container(1, first, second)).getConfig();
-        assertEquals("a", config.F());
-        assertEquals(3, config.Z());
-        assertEquals(Arrays.asList("x", "y"), config.d());
+        MutableServingResource config = Container.parseFrom(container(1, first, second)).getConfig();
+        assertEquals("a", config.getName());
+        assertEquals(3, config.getPriority());
+        assertEquals(Arrays.asList("x", "y"), config.getStringsList());
 
         n buffer = j.l();
         s out = s.a(buffer);
         out.a(2, first);
         out.a(2, second);
         out.a();
-        ci resource = OptionalResource.parseFrom(buffer.toByteArray()).getResource();
-        assertEquals("a", resource.F());
-        assertEquals(3, resource.Z());
+        MutableServingResource resource = OptionalResource.parseFrom(buffer.toByteArray()).getResource();
+        assertEquals("a", resource.getName());
+        assertEquals(3, resource.getPriority());
     }
 
     @Test
@@ -150,7 +147,7 @@ public class ContainerRoundTripTest {
         for (int length = 1; length < whole.length; length++) {
             byte[] cut = Arrays.copyOf(whole, length);
             try {
-                ci.a(cut);
+                MutableServingResource.parseFrom(cut);
                 fail("immutable, " + length + " bytes");
             } catch (as expected) {
             }

@@ -1,13 +1,14 @@
 /*
  * Holds an immutable message of four repeated int lists (m, n, o, q) and two optional ints (p,
  * s_2), with parsing, size computation, writing, equality and hashing over them. The static
- * methods named a and b pass their input to the parser held in a, and x(), y() and a(cu) hand out
- * cw builders. Parsing happens in the private constructor; once it finishes, the lists are
- * unmodifiable, so j() and hashCode() can cache their results in u and r. The field numbers 1 to 6
- * are the constants b to g, and the parser, j() and a(s) all use them. Bytes under any other tag
- * are kept in k and written back last.
+ * parseFrom and parseDelimitedFrom methods pass their input to PARSER, and newBuilderForType(),
+ * newBuilder() and newBuilder(MutableServingValue) hand out MutableServingValueBuilders. Parsing
+ * happens in the private constructor; once it finishes, the lists are unmodifiable, so j() and
+ * hashCode() can cache their results in memoizedSerializedSize and r. The field numbers 1 to 6 are
+ * the *_FIELD_NUMBER constants, and the parser, j() and a(s) all use them. Bytes under any other
+ * tag are kept in unknownFields and written back last.
  */
-package com.google.a.a.b;
+package com.google.analytics.containertag.proto;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,13 +16,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class cu extends com.google.b.b.aa implements cx
+public final class MutableServingValue extends com.google.b.b.aa implements MutableServingValueOrBuilder
 {
     /**
-     * Field number of m, as used by a(s). The constants c to g below give the numbers of n, o, p,
-     * q and s_2 in the same way.
+     * Field number of m, as used by a(s). The *_FIELD_NUMBER constants below give the numbers of n, o,
+     * p, q and s_2 in the same way.
      */
-    public static final int b = 1;
+    public static final int IDS_FIELD_NUMBER = 1;
 
     /**
      * Values of field 1. This is the shared empty list until parsing puts in a private ArrayList,
@@ -29,142 +30,143 @@ public final class cu extends com.google.b.b.aa implements cx
      */
     List m;
 
-    public static final int c = 2;
+    public static final int COUNTS_FIELD_NUMBER = 2;
 
     List n;
 
-    public static final int d = 3;
+    public static final int WEIGHTS_FIELD_NUMBER = 3;
 
     List o;
 
-    public static final int e = 4;
+    public static final int TIMEOUT_FIELD_NUMBER = 4;
 
     /**
-     * Optional field 4. It counts only when bit 1 of l is set; z() leaves it at 0.
+     * Optional field 4. It counts only when bit 1 of l is set; initFields() leaves it at 0.
      */
     int p;
 
-    public static final int f = 5;
+    public static final int FLAGS_FIELD_NUMBER = 5;
 
     List q;
 
-    public static final int g = 6;
+    public static final int PRIORITY_FIELD_NUMBER = 6;
 
     /**
      * Optional field 6. It counts only when bit 2 of l is set.
      */
     int s_2;
     /**
-     * The number passed with this class when the static block builds i_3.
+     * The number passed with this class when the static block builds servingValue.
      */
-    public static final int h = 101;
-    public static final com.google.b.b.ai i_3;
-    private static final long v = 0L;
+    public static final int SERVING_VALUE_FIELD_NUMBER = 101;
+    public static final com.google.b.b.ai servingValue;
+    private static final long serialVersionUID = 0L;
     /**
-     * Parser that every static a and b method delegates to, casting its result to cu. The static
-     * block sets it to a cv.
+     * Parser that every static parseFrom and parseDelimitedFrom delegates to, casting its result to
+     * MutableServingValue. The static block sets it to a MutableServingValueParser.
      */
-    public static com.google.b.b.bh a;
+    public static com.google.b.b.bh PARSER;
     /**
      * Looked up by name on the first call to l() and kept after that.
      */
-    private static volatile com.google.b.b.bg w;
+    private static volatile com.google.b.b.bg mutableDefault;
     /**
-     * Default instance with empty lists and no presence bits. a(), b() and r() return it.
+     * Default instance with empty lists and no presence bits. getDefaultInstance(), getDefaultInstanceForType() and r()
+     * return it.
      */
-    private static final cu j_2;
+    private static final MutableServingValue defaultInstance;
     // Cached result of i(); -1 until computed.
-    private byte t;
+    private byte memoizedIsInitialized;
     // Cached result of j(); -1 until computed.
-    private int u;
+    private int memoizedSerializedSize;
     /**
      * Bytes of unrecognized tags kept from parsing. j() counts them and a(s) writes them after
      * every field.
      */
-    final com.google.b.b.j k;
+    final com.google.b.b.j unknownFields;
     // Presence bits: 1 for p, 2 for s_2.
     int l;
 
-    private cu(final com.google.b.b.ac builder) {
+    private MutableServingValue(final com.google.b.b.ac builder) {
         super(builder);
-        this.t = -1;
-        this.u = -1;
-        this.k = builder.am();
+        this.memoizedIsInitialized = -1;
+        this.memoizedSerializedSize = -1;
+        this.unknownFields = builder.am();
     }
 
     /**
-     * Used only by the static initializer to make j_2. The flag is ignored.
+     * Used only by the static initializer to make defaultInstance. The flag is ignored.
      */
-    private cu(final boolean b) {
-        this.t = -1;
-        this.u = -1;
-        this.k = com.google.b.b.j.d;
+    private MutableServingValue(final boolean b) {
+        this.memoizedIsInitialized = -1;
+        this.memoizedSerializedSize = -1;
+        this.unknownFields = com.google.b.b.j.d;
     }
 
-    public static cu a() {
-        return cu.j_2;
+    public static MutableServingValue getDefaultInstance() {
+        return MutableServingValue.defaultInstance;
     }
 
-    public static cu a(final com.google.b.b.j bytes) throws com.google.b.b.as {
-        return (cu) cu.a.d(bytes);
+    public static MutableServingValue parseFrom(final com.google.b.b.j bytes) throws com.google.b.b.as {
+        return (MutableServingValue) MutableServingValue.PARSER.d(bytes);
     }
 
-    public static cu a(final com.google.b.b.j bytes, final com.google.b.b.v registry) throws com.google.b.b.as {
-        return (cu) cu.a.d(bytes, registry);
+    public static MutableServingValue parseFrom(final com.google.b.b.j bytes, final com.google.b.b.v registry) throws com.google.b.b.as {
+        return (MutableServingValue) MutableServingValue.PARSER.d(bytes, registry);
     }
 
-    public static cu a(final com.google.b.b.o input) throws com.google.b.b.as {
-        return (cu) cu.a.d(input);
+    public static MutableServingValue parseFrom(final com.google.b.b.o input) throws com.google.b.b.as {
+        return (MutableServingValue) MutableServingValue.PARSER.d(input);
     }
 
-    public static cu a(final com.google.b.b.o input, final com.google.b.b.v registry) throws com.google.b.b.as {
-        return (cu) cu.a.d(input, registry);
+    public static MutableServingValue parseFrom(final com.google.b.b.o input, final com.google.b.b.v registry) throws com.google.b.b.as {
+        return (MutableServingValue) MutableServingValue.PARSER.d(input, registry);
     }
 
-    public static cu a(final InputStream inputStream) throws com.google.b.b.as {
-        return (cu) cu.a.h(inputStream);
+    public static MutableServingValue parseFrom(final InputStream inputStream) throws com.google.b.b.as {
+        return (MutableServingValue) MutableServingValue.PARSER.h(inputStream);
     }
 
-    public static cu a(final InputStream inputStream, final com.google.b.b.v registry) throws com.google.b.b.as {
-        return (cu) cu.a.h(inputStream, registry);
+    public static MutableServingValue parseFrom(final InputStream inputStream, final com.google.b.b.v registry) throws com.google.b.b.as {
+        return (MutableServingValue) MutableServingValue.PARSER.h(inputStream, registry);
     }
 
-    public static cu a(final byte[] array) throws com.google.b.b.as {
-        return (cu) cu.a.d(array);
+    public static MutableServingValue parseFrom(final byte[] array) throws com.google.b.b.as {
+        return (MutableServingValue) MutableServingValue.PARSER.d(array);
     }
 
-    public static cu a(final byte[] array, final com.google.b.b.v registry) throws com.google.b.b.as {
-        return (cu) cu.a.d(array, registry);
+    public static MutableServingValue parseFrom(final byte[] array, final com.google.b.b.v registry) throws com.google.b.b.as {
+        return (MutableServingValue) MutableServingValue.PARSER.d(array, registry);
     }
 
-    public cw x() {
-        return w();
+    public MutableServingValueBuilder newBuilderForType() {
+        return newBuilder();
     }
 
-    public static cw w() {
-        return cw.D();
+    public static MutableServingValueBuilder newBuilder() {
+        return MutableServingValueBuilder.create();
     }
 
     /**
-     * Builder started from this message's values through a(cu).
+     * Builder started from this message's values through newBuilder(MutableServingValue).
      */
-    public cw y() {
-        return a(this);
+    public MutableServingValueBuilder toBuilder() {
+        return newBuilder(this);
     }
 
-    public static cu b(final InputStream inputStream) throws com.google.b.b.as {
-        return (cu) cu.a.f(inputStream);
+    public static MutableServingValue parseDelimitedFrom(final InputStream inputStream) throws com.google.b.b.as {
+        return (MutableServingValue) MutableServingValue.PARSER.f(inputStream);
     }
 
-    public static cu b(final InputStream inputStream, final com.google.b.b.v registry) throws com.google.b.b.as {
-        return (cu) cu.a.f(inputStream, registry);
+    public static MutableServingValue parseDelimitedFrom(final InputStream inputStream, final com.google.b.b.v registry) throws com.google.b.b.as {
+        return (MutableServingValue) MutableServingValue.PARSER.f(inputStream, registry);
     }
 
     /**
-     * Resets every list to the empty list and both ints to 0. The parsing constructor and j_2 run
+     * Resets every list to the empty list and both ints to 0. The parsing constructor and defaultInstance run
      * it first, so neither starts with a null list.
      */
-    private void z() {
+    private void initFields() {
         this.m = Collections.emptyList();
         this.n = Collections.emptyList();
         this.o = Collections.emptyList();
@@ -173,53 +175,53 @@ public final class cu extends com.google.b.b.aa implements cx
         this.s_2 = 0;
     }
 
-    public cu b() {
-        return cu.j_2;
+    public MutableServingValue getDefaultInstanceForType() {
+        return MutableServingValue.defaultInstance;
     }
 
-    public static cw a(final cu s) {
-        return cu.w().a(s);
+    public static MutableServingValueBuilder newBuilder(final MutableServingValue s) {
+        return MutableServingValue.newBuilder().a(s);
     }
 
     @Override
     protected com.google.b.b.bg l() {
-        if (cu.w == null) {
-            cu.w = a("com.google.analytics.containertag.proto.MutableServing$ServingValue");
+        if (MutableServingValue.mutableDefault == null) {
+            MutableServingValue.mutableDefault = a("com.google.analytics.containertag.proto.MutableServing$ServingValue");
         }
-        return cu.w;
+        return MutableServingValue.mutableDefault;
     }
 
     @Override
-    public int e() {
+    public int getIdsCount() {
         return this.m.size();
     }
 
     @Override
-    public int g() {
+    public int getCountsCount() {
         return this.n.size();
     }
 
     @Override
-    public int m() {
+    public int getWeightsCount() {
         return this.o.size();
     }
 
     /**
      * Unboxes element index of m. Java's List throws IndexOutOfBoundsException for an index
-     * outside 0 to e() - 1.
+     * outside 0 to getIdsCount() - 1.
      */
     @Override
-    public int a(final int index) {
+    public int getIds(final int index) {
         return (int) this.m.get(index);
     }
 
     @Override
-    public int b(final int index) {
+    public int getCounts(final int index) {
         return (int) this.n.get(index);
     }
 
     @Override
-    public int c(final int index) {
+    public int getWeights(final int index) {
         return (int) this.o.get(index);
     }
 
@@ -228,11 +230,11 @@ public final class cu extends com.google.b.b.aa implements cx
      * one-value and the packed form. The loop ends on tag 0 or when the unknown-tag call returns
      * false.
      */
-    private cu(final com.google.b.b.o input, final com.google.b.b.v registry) {
-        this.t = -1;
-        this.u = -1;
+    private MutableServingValue(final com.google.b.b.o input, final com.google.b.b.v registry) {
+        this.memoizedIsInitialized = -1;
+        this.memoizedSerializedSize = -1;
         try {
-            this.z();
+            this.initFields();
             // Marks which repeated lists got a fresh ArrayList in this parse: 0x1 for m, 0x2 for
             // n, 0x4 for o and 0x10 for q. The bit index is the field number minus one. The
             // optional ints are tracked in l instead.
@@ -268,7 +270,7 @@ public final class cu extends com.google.b.b.aa implements cx
                                 // which runs while input.B() > 0, has drained the run.
                                 final int limit = input.f(input.w());
                                 // A list is created only when the run holds a value, so an empty
-                                // packed run keeps the empty list from z().
+                                // packed run keeps the empty list from initFields().
                                 if ((bits & 0x1) != 0x1 && input.B() > 0) {
                                     this.m = new ArrayList<Object>();
                                     bits |= 0x1;
@@ -373,7 +375,7 @@ public final class cu extends com.google.b.b.aa implements cx
             }
             finally {
                 // This block runs even when parsing fails. The lists read so far become
-                // unmodifiable and k is set before the exception leaves.
+                // unmodifiable and unknownFields is set before the exception leaves.
                 if ((bits & 0x1) == 0x1) {
                     this.m = Collections.unmodifiableList(this.m);
                 }
@@ -391,8 +393,8 @@ public final class cu extends com.google.b.b.aa implements cx
                 }
                 catch (IOException ex) {}
                 finally {
-                    // k gets the collected bytes even when flushing unknownOutput threw.
-                    this.k = unknownBytes.a();
+                    // unknownFields gets the collected bytes even when flushing unknownOutput threw.
+                    this.unknownFields = unknownBytes.a();
                 }
                 this.ah();
             }
@@ -408,7 +410,7 @@ public final class cu extends com.google.b.b.aa implements cx
     public int j() {
         // -1 means not yet computed. The result can be reused because nothing in this class
         // changes the fields after construction.
-        final int memoizedSerializedSize = this.u;
+        final int memoizedSerializedSize = this.memoizedSerializedSize;
         if (memoizedSerializedSize != -1) {
             return memoizedSerializedSize;
         }
@@ -419,17 +421,17 @@ public final class cu extends com.google.b.b.aa implements cx
         // Each element adds its value's size plus one tag byte, because a(s) writes every element
         // under its own single-byte tag. For example, m = [7, 9, 11] adds 3 tag bytes on top of
         // the three value sizes.
-        int n2 = n + 0 + 1 * this.d().size();
+        int n2 = n + 0 + 1 * this.getIdsList().size();
         int n3 = 0;
         for (int j = 0; j < this.n.size(); ++j) {
             n3 += com.google.b.b.s.h((int) this.n.get(j));
         }
-        int n4 = n2 + n3 + 1 * this.f().size();
+        int n4 = n2 + n3 + 1 * this.getCountsList().size();
         int n5 = 0;
         for (int k = 0; k < this.o.size(); ++k) {
             n5 += com.google.b.b.s.h((int) this.o.get(k));
         }
-        int n6 = n4 + n5 + 1 * this.h().size();
+        int n6 = n4 + n5 + 1 * this.getWeightsList().size();
         // Optional ints count only when their bit in l is set.
         if ((this.l & 0x1) == 0x1) {
             n6 += com.google.b.b.s.g(4, this.p);
@@ -438,66 +440,67 @@ public final class cu extends com.google.b.b.aa implements cx
         for (int l = 0; l < this.q.size(); ++l) {
             n7 += com.google.b.b.s.h((int) this.q.get(l));
         }
-        int n8 = n6 + n7 + 1 * this.P_().size();
+        int n8 = n6 + n7 + 1 * this.getFlagsList().size();
         if ((this.l & 0x2) == 0x2) {
             n8 += com.google.b.b.s.g(6, this.s_2);
         }
-        // The unknown bytes in k are added last, and the total is stored in u.
-        return this.u = n8 + this.k.a();
+        // The unknown bytes in unknownFields are added last, and the total is stored in
+        // memoizedSerializedSize.
+        return this.memoizedSerializedSize = n8 + this.unknownFields.a();
     }
 
     @Override
     public com.google.b.b.bh c() {
-        return cu.a;
+        return MutableServingValue.PARSER;
     }
 
     @Override
-    public List d() {
+    public List getIdsList() {
         return this.m;
     }
 
     @Override
-    public List f() {
+    public List getCountsList() {
         return this.n;
     }
 
     @Override
-    public List h() {
+    public List getWeightsList() {
         return this.o;
     }
 
     @Override
-    public boolean N_() {
+    public boolean hasTimeout() {
         return (this.l & 0x1) == 0x1;
     }
 
     @Override
-    public int O_() {
+    public int getTimeout() {
         return this.p;
     }
 
     @Override
-    public List P_() {
+    public List getFlagsList() {
         return this.q;
     }
 
     @Override
-    public int Q_() {
+    public int getFlagsCount() {
         return this.q.size();
     }
 
     @Override
-    public int d(final int index) {
+    public int getFlags(final int index) {
         return (int) this.q.get(index);
     }
 
     @Override
-    public boolean R_() {
+    public boolean hasPriority() {
         return (this.l & 0x2) == 0x2;
     }
 
     @Override
-    public int v() {
+    public int getPriority() {
         return this.s_2;
     }
 
@@ -506,9 +509,9 @@ public final class cu extends com.google.b.b.aa implements cx
      */
     @Override
     public final boolean i() {
-        final byte memoizedIsInitialized = this.t;
+        final byte memoizedIsInitialized = this.memoizedIsInitialized;
         if (memoizedIsInitialized == -1) {
-            this.t = 1;
+            this.memoizedIsInitialized = 1;
             return true;
         }
         return memoizedIsInitialized == 1;
@@ -539,46 +542,46 @@ public final class cu extends com.google.b.b.aa implements cx
             s.a(6, this.s_2);
         }
         // Unknown bytes go last, after every known field.
-        s.c(this.k);
+        s.c(this.unknownFields);
     }
 
     /**
      * Compares the four lists and both presence flags, and compares an int only when it is
-     * present. k is not consulted.
+     * present. unknownFields is not consulted.
      */
     @Override
     public boolean equals(final Object o) {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof cu)) {
+        if (!(o instanceof MutableServingValue)) {
             // Any other type of object is left to super.equals.
             return super.equals(o);
         }
-        final cu s = (cu) o;
-        boolean b = 1 != 0 && this.d().equals(s.d());
+        final MutableServingValue s = (MutableServingValue) o;
+        boolean b = 1 != 0 && this.getIdsList().equals(s.getIdsList());
         if (b) {
-            b = (b && this.f().equals(s.f()));
-        }
-        if (b) {
-            b = (b && this.h().equals(s.h()));
+            b = (b && this.getCountsList().equals(s.getCountsList()));
         }
         if (b) {
-            b = (b && this.N_() == s.N_());
-        }
-        if (this.N_()) {
-            b = (b && this.O_() == s.O_());
+            b = (b && this.getWeightsList().equals(s.getWeightsList()));
         }
         if (b) {
-            b = (b && this.P_().equals(s.P_()));
+            b = (b && this.hasTimeout() == s.hasTimeout());
+        }
+        if (this.hasTimeout()) {
+            b = (b && this.getTimeout() == s.getTimeout());
         }
         if (b) {
-            b = (b && this.R_() == s.R_());
+            b = (b && this.getFlagsList().equals(s.getFlagsList()));
         }
-        if (this.R_()) {
-            b = (b && this.v() == s.v());
+        if (b) {
+            b = (b && this.hasPriority() == s.hasPriority());
         }
-        return b && this.k.equals(s.k);
+        if (this.hasPriority()) {
+            b = (b && this.getPriority() == s.getPriority());
+        }
+        return b && this.unknownFields.equals(s.unknownFields);
     }
 
     @Override
@@ -591,27 +594,27 @@ public final class cu extends com.google.b.b.aa implements cx
         // Each non-empty list or present int mixes in as 53 × (37 × n + field number) + its hash.
         // Empty lists and absent ints leave n unchanged. For example, with only p = 5 present, n
         // becomes 53 × (37 × n + 4) + 5.
-        int n = 779 + cu.class.hashCode();
-        if (this.e() > 0) {
-            n = 53 * (37 * n + 1) + this.d().hashCode();
+        int n = 779 + MutableServingValue.class.hashCode();
+        if (this.getIdsCount() > 0) {
+            n = 53 * (37 * n + 1) + this.getIdsList().hashCode();
         }
-        if (this.g() > 0) {
-            n = 53 * (37 * n + 2) + this.f().hashCode();
+        if (this.getCountsCount() > 0) {
+            n = 53 * (37 * n + 2) + this.getCountsList().hashCode();
         }
-        if (this.m() > 0) {
-            n = 53 * (37 * n + 3) + this.h().hashCode();
+        if (this.getWeightsCount() > 0) {
+            n = 53 * (37 * n + 3) + this.getWeightsList().hashCode();
         }
-        if (this.N_()) {
-            n = 53 * (37 * n + 4) + this.O_();
+        if (this.hasTimeout()) {
+            n = 53 * (37 * n + 4) + this.getTimeout();
         }
-        if (this.Q_() > 0) {
-            n = 53 * (37 * n + 5) + this.P_().hashCode();
+        if (this.getFlagsCount() > 0) {
+            n = 53 * (37 * n + 5) + this.getFlagsList().hashCode();
         }
-        if (this.R_()) {
-            n = 53 * (37 * n + 6) + this.v();
+        if (this.hasPriority()) {
+            n = 53 * (37 * n + 6) + this.getPriority();
         }
-        // k is folded in last, and the result is stored in r.
-        return this.r = 29 * n + this.k.hashCode();
+        // unknownFields is folded in last, and the result is stored in r.
+        return this.r = 29 * n + this.unknownFields.hashCode();
     }
 
     @Override
@@ -620,21 +623,22 @@ public final class cu extends com.google.b.b.aa implements cx
     }
 
     /**
-     * Generic hooks: p(), q() and r() return y(), x() and b().
+     * Generic hooks: p(), q() and r() return toBuilder(), newBuilderForType() and
+     * getDefaultInstanceForType().
      */
     @Override
     public com.google.b.b.be p() {
-        return this.y();
+        return this.toBuilder();
     }
 
     @Override
     public com.google.b.b.be q() {
-        return this.x();
+        return this.newBuilderForType();
     }
 
     @Override
     public com.google.b.b.bd r() {
-        return this.b();
+        return this.getDefaultInstanceForType();
     }
 
     // Rethrows any throwable without declaring it.
@@ -644,11 +648,13 @@ public final class cu extends com.google.b.b.aa implements cx
     }
 
     static {
-        a = new cv();
-        w = null;
-        (j_2 = new cu(true)).z();
-        // i_3 reads a(), which returns j_2, so j_2 has to be assigned on the line above. Both of
-        // its a() arguments are the default instance, and 101 is the value of h.
-        i_3 = com.google.b.b.aa.a(com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue.getDefaultInstance(), a(), a(), null, 101, com.google.b.b.cd.MESSAGE, cu.class);
+        PARSER = new MutableServingValueParser();
+        mutableDefault = null;
+        (defaultInstance = new MutableServingValue(true)).initFields();
+        // servingValue reads getDefaultInstance(), which returns defaultInstance, so defaultInstance
+        // has to be assigned on the line above. Both of
+        // its a() arguments are the default instance, and 101 is the value of SERVING_VALUE_FIELD_NUMBER.
+
+        servingValue = com.google.b.b.aa.a(com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue.getDefaultInstance(), getDefaultInstance(), getDefaultInstance(), null, 101, com.google.b.b.cd.MESSAGE, MutableServingValue.class);
     }
 }

@@ -7,7 +7,7 @@
  * to the lists. j() computes the encoded size and stores it in r, and b(output) writes the lists
  * and then compares the written length with aP(), throwing on a mismatch.
  */
-package com.google.a.a.b;
+package com.google.analytics.containertag.proto;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * The same object serves as both builder and message: newBuilder() just returns a new bi, and
  * every setter, adder and clearer returns this so calls can be chained.
  */
-public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
+public final class Rule extends com.google.b.b.ak implements com.google.b.b.bg {
     /**
      * These are the field numbers used on the wire. A single value of field N arrives with tag N*8
      * and a packed run with tag N*8+2, so field 1 maps to parse cases 8 and 10, and field 10 maps
@@ -45,7 +45,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
      * block below finishes setting it up. mergeFrom recognises it by identity and merges nothing
      * from it.
      */
-    private static final bi DEFAULT_INSTANCE = new bi(true);
+    private static final Rule DEFAULT_INSTANCE = new Rule(true);
     /**
      * Assigned once in the static block from the finished default instance, and handed out by c().
      */
@@ -76,7 +76,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
     /**
      * Used by newBuilder() and newInstance(); all ten lists start as null.
      */
-    private bi() {
+    private Rule() {
         initFields();
     }
 
@@ -84,7 +84,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
      * Skips initFields(). Only the default instance is built this way, and the static block then
      * calls initFields() on it explicitly.
      */
-    private bi(boolean noInit) {
+    private Rule(boolean noInit) {
     }
 
     /**
@@ -161,15 +161,15 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
     /**
      * Returns a fresh, empty, mutable instance rather than a separate builder type.
      */
-    public static bi newBuilder() {
-        return new bi();
+    public static Rule newBuilder() {
+        return new Rule();
     }
 
     /**
      * Always the same object. mergeFrom skips any source that is exactly this object, so any
      * content added to it would never be merged into another message.
      */
-    public static bi getDefaultInstance() {
+    public static Rule getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -185,7 +185,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return newInstance();
     }
 
-    public bi clearPositiveTagIds() {
+    public Rule clearPositiveTagIds() {
         // Drops the reference instead of clearing the list in place. A list handed out earlier by
         // getMutablePositiveTagIdsList() or getPositiveTagIdsList() keeps its elements and is no
         // longer attached to this message.
@@ -214,7 +214,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return this.negativeTagIds == null ? 0 : this.negativeTagIds.size();
     }
 
-    public bi clearNegativeTagIds() {
+    public Rule clearNegativeTagIds() {
         aN();
         this.negativeTagIds = null;
         return this;
@@ -234,7 +234,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return this.positiveMacroIds == null ? 0 : this.positiveMacroIds.size();
     }
 
-    public bi clearPositiveMacroIds() {
+    public Rule clearPositiveMacroIds() {
         aN();
         this.positiveMacroIds = null;
         return this;
@@ -254,7 +254,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return this.negativeMacroIds == null ? 0 : this.negativeMacroIds.size();
     }
 
-    public bi clearNegativeMacroIds() {
+    public Rule clearNegativeMacroIds() {
         aN();
         this.negativeMacroIds = null;
         return this;
@@ -274,7 +274,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return this.positiveBlockIds == null ? 0 : this.positiveBlockIds.size();
     }
 
-    public bi clearPositiveBlockIds() {
+    public Rule clearPositiveBlockIds() {
         aN();
         this.positiveBlockIds = null;
         return this;
@@ -294,7 +294,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return this.negativeBlockIds == null ? 0 : this.negativeBlockIds.size();
     }
 
-    public bi clearNegativeBlockIds() {
+    public Rule clearNegativeBlockIds() {
         aN();
         this.negativeBlockIds = null;
         return this;
@@ -326,8 +326,8 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
     /**
      * Returns a fresh empty instance; duplicate() fills one through mergeFrom.
      */
-    public bi newInstance() {
-        return new bi();
+    public Rule newInstance() {
+        return new Rule();
     }
 
     /**
@@ -335,7 +335,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
      * list, and ArrayList.set throws IndexOutOfBoundsException when i is at or past the current
      * size.
      */
-    public bi setPositivePredicateId(int i, int i2) {
+    public Rule setPositivePredicateId(int i, int i2) {
         aN();
         ensurePositivePredicateIdsMutable();
         this.positivePredicateIds.set(i, Integer.valueOf(i2));
@@ -347,7 +347,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
      * than being replaced: this [1, 2] merged with other [3] gives [1, 2, 3]. Nothing in this
      * message is removed.
      */
-    public bi mergeFrom(bi other) {
+    public Rule mergeFrom(Rule other) {
         // Merging an object into itself is rejected with IllegalArgumentException before aN()
         // runs.
         if (this == other) {
@@ -412,7 +412,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
      * Every addAll method follows this shape: aN(), then the ensure helper, then d.a with the
      * iterable and the live list.
      */
-    public bi addAllPositivePredicateIds(Iterable iterable) {
+    public Rule addAllPositivePredicateIds(Iterable iterable) {
         aN();
         ensurePositivePredicateIdsMutable();
         com.google.b.b.d.a(iterable, this.positivePredicateIds);
@@ -423,7 +423,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
     public com.google.b.b.ak a(com.google.b.b.ak other) {
         // The cast is unchecked, so passing any other ak subtype throws ClassCastException before
         // mergeFrom runs.
-        return mergeFrom((bi) other);
+        return mergeFrom((Rule) other);
     }
 
     @Override
@@ -640,7 +640,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
      * Like the other clear methods, this sets the field to null; getRuleIdsCount() then reports 0,
      * and the next addRuleId creates a fresh list.
      */
-    public bi clearRuleIds() {
+    public Rule clearRuleIds() {
         aN();
         this.ruleIds = null;
         return this;
@@ -664,7 +664,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return this.negativeRuleIds == null ? 0 : this.negativeRuleIds.size();
     }
 
-    public bi clearNegativeRuleIds() {
+    public Rule clearNegativeRuleIds() {
         aN();
         this.negativeRuleIds = null;
         return this;
@@ -675,7 +675,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
      * edits on either object do not affect the other. If this is the default instance, mergeFrom
      * returns early and the result is simply empty.
      */
-    public bi duplicate() {
+    public Rule duplicate() {
         return newInstance().mergeFrom(this);
     }
 
@@ -683,7 +683,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
      * Calls aN() and then super.x() before dropping all ten lists to null. Calling x() without
      * super would recurse, because this class's x() calls clearAll().
      */
-    public bi clearAll() {
+    public Rule clearAll() {
         aN();
         super.x();
         this.positivePredicateIds = null;
@@ -703,7 +703,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
      * Appends one boxed value. Like every add method here, it runs aN() first and creates the list
      * on demand.
      */
-    public bi addPositivePredicateId(int i) {
+    public Rule addPositivePredicateId(int i) {
         aN();
         ensurePositivePredicateIdsMutable();
         this.positivePredicateIds.add(Integer.valueOf(i));
@@ -714,14 +714,14 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
      * Follows the same rule as setPositivePredicateId: i must index an existing element of the
      * negative predicate list.
      */
-    public bi setNegativePredicateId(int i, int i2) {
+    public Rule setNegativePredicateId(int i, int i2) {
         aN();
         ensureNegativePredicateIdsMutable();
         this.negativePredicateIds.set(i, Integer.valueOf(i2));
         return this;
     }
 
-    public bi addAllNegativePredicateIds(Iterable iterable) {
+    public Rule addAllNegativePredicateIds(Iterable iterable) {
         aN();
         ensureNegativePredicateIdsMutable();
         com.google.b.b.d.a(iterable, this.negativePredicateIds);
@@ -799,14 +799,14 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
     /**
      * The index must already exist in positiveTagIds, since set never appends.
      */
-    public bi setPositiveTagId(int i, int i2) {
+    public Rule setPositiveTagId(int i, int i2) {
         aN();
         ensurePositiveTagIdsMutable();
         this.positiveTagIds.set(i, Integer.valueOf(i2));
         return this;
     }
 
-    public bi addAllPositiveTagIds(Iterable iterable) {
+    public Rule addAllPositiveTagIds(Iterable iterable) {
         aN();
         ensurePositiveTagIdsMutable();
         com.google.b.b.d.a(iterable, this.positiveTagIds);
@@ -823,21 +823,21 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return duplicate();
     }
 
-    public bi addNegativePredicateId(int i) {
+    public Rule addNegativePredicateId(int i) {
         aN();
         ensureNegativePredicateIdsMutable();
         this.negativePredicateIds.add(Integer.valueOf(i));
         return this;
     }
 
-    public bi setNegativeTagId(int i, int i2) {
+    public Rule setNegativeTagId(int i, int i2) {
         aN();
         ensureNegativeTagIdsMutable();
         this.negativeTagIds.set(i, Integer.valueOf(i2));
         return this;
     }
 
-    public bi addAllNegativeTagIds(Iterable iterable) {
+    public Rule addAllNegativeTagIds(Iterable iterable) {
         aN();
         ensureNegativeTagIdsMutable();
         com.google.b.b.d.a(iterable, this.negativeTagIds);
@@ -851,18 +851,18 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
     /**
      * Returns the same object as getDefaultInstance(), r() and y().
      */
-    public final bi defaultInstance() {
+    public final Rule defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public bi setPositiveMacroId(int i, int i2) {
+    public Rule setPositiveMacroId(int i, int i2) {
         aN();
         ensurePositiveMacroIdsMutable();
         this.positiveMacroIds.set(i, Integer.valueOf(i2));
         return this;
     }
 
-    public bi addAllPositiveMacroIds(Iterable iterable) {
+    public Rule addAllPositiveMacroIds(Iterable iterable) {
         aN();
         ensurePositiveMacroIdsMutable();
         com.google.b.b.d.a(iterable, this.positiveMacroIds);
@@ -874,10 +874,10 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof bi)) {
+        if (!(obj instanceof Rule)) {
             return super.equals(obj);
         }
-        bi other = (bi) obj;
+        Rule other = (Rule) obj;
         boolean equals = getPositivePredicateIdsList().equals(other.getPositivePredicateIdsList());
         // equals and matches take turns holding the running result; once either is false, the
         // remaining list comparisons are skipped and false is carried through to the end.
@@ -920,21 +920,21 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return matches && this.s_2.equals(other.s_2);
     }
 
-    public bi addPositiveTagId(int i) {
+    public Rule addPositiveTagId(int i) {
         aN();
         ensurePositiveTagIdsMutable();
         this.positiveTagIds.add(Integer.valueOf(i));
         return this;
     }
 
-    public bi setNegativeMacroId(int i, int i2) {
+    public Rule setNegativeMacroId(int i, int i2) {
         aN();
         ensureNegativeMacroIdsMutable();
         this.negativeMacroIds.set(i, Integer.valueOf(i2));
         return this;
     }
 
-    public bi addAllNegativeMacroIds(Iterable iterable) {
+    public Rule addAllNegativeMacroIds(Iterable iterable) {
         aN();
         ensureNegativeMacroIdsMutable();
         com.google.b.b.d.a(iterable, this.negativeMacroIds);
@@ -953,14 +953,14 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return ((Integer) this.negativeTagIds.get(i)).intValue();
     }
 
-    public bi setPositiveBlockId(int i, int i2) {
+    public Rule setPositiveBlockId(int i, int i2) {
         aN();
         ensurePositiveBlockIdsMutable();
         this.positiveBlockIds.set(i, Integer.valueOf(i2));
         return this;
     }
 
-    public bi addAllPositiveBlockIds(Iterable iterable) {
+    public Rule addAllPositiveBlockIds(Iterable iterable) {
         aN();
         ensurePositiveBlockIdsMutable();
         com.google.b.b.d.a(iterable, this.positiveBlockIds);
@@ -981,21 +981,21 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return this.positivePredicateIds == null ? 0 : this.positivePredicateIds.size();
     }
 
-    public bi setNegativeBlockId(int i, int i2) {
+    public Rule setNegativeBlockId(int i, int i2) {
         aN();
         ensureNegativeBlockIdsMutable();
         this.negativeBlockIds.set(i, Integer.valueOf(i2));
         return this;
     }
 
-    public bi addNegativeTagId(int i) {
+    public Rule addNegativeTagId(int i) {
         aN();
         ensureNegativeTagIdsMutable();
         this.negativeTagIds.add(Integer.valueOf(i));
         return this;
     }
 
-    public bi addAllNegativeBlockIds(Iterable iterable) {
+    public Rule addAllNegativeBlockIds(Iterable iterable) {
         aN();
         ensureNegativeBlockIdsMutable();
         com.google.b.b.d.a(iterable, this.negativeBlockIds);
@@ -1045,14 +1045,14 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
     /**
      * Like the other set methods: i must name an existing rule entry, and the list is never grown.
      */
-    public bi setRuleId(int i, int i2) {
+    public Rule setRuleId(int i, int i2) {
         aN();
         ensureRuleIdsMutable();
         this.ruleIds.set(i, Integer.valueOf(i2));
         return this;
     }
 
-    public bi addAllRuleIds(Iterable iterable) {
+    public Rule addAllRuleIds(Iterable iterable) {
         aN();
         ensureRuleIdsMutable();
         com.google.b.b.d.a(iterable, this.ruleIds);
@@ -1148,21 +1148,21 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return this.r;
     }
 
-    public bi addPositiveMacroId(int i) {
+    public Rule addPositiveMacroId(int i) {
         aN();
         ensurePositiveMacroIdsMutable();
         this.positiveMacroIds.add(Integer.valueOf(i));
         return this;
     }
 
-    public bi setNegativeRuleId(int i, int i2) {
+    public Rule setNegativeRuleId(int i, int i2) {
         aN();
         ensureNegativeRuleIdsMutable();
         this.negativeRuleIds.set(i, Integer.valueOf(i2));
         return this;
     }
 
-    public bi addAllNegativeRuleIds(Iterable iterable) {
+    public Rule addAllNegativeRuleIds(Iterable iterable) {
         aN();
         ensureNegativeRuleIdsMutable();
         com.google.b.b.d.a(iterable, this.negativeRuleIds);
@@ -1177,13 +1177,13 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
      * Resets the field to null; a view from getPositivePredicateIdsList() taken earlier keeps
      * showing the old values.
      */
-    public bi clearPositivePredicateIds() {
+    public Rule clearPositivePredicateIds() {
         aN();
         this.positivePredicateIds = null;
         return this;
     }
 
-    public bi addNegativeMacroId(int i) {
+    public Rule addNegativeMacroId(int i) {
         aN();
         ensureNegativeMacroIdsMutable();
         this.negativeMacroIds.add(Integer.valueOf(i));
@@ -1211,14 +1211,14 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
     /**
      * Appends to positiveBlockIds, creating the list on first use, after aN().
      */
-    public bi addPositiveBlockId(int i) {
+    public Rule addPositiveBlockId(int i) {
         aN();
         ensurePositiveBlockIdsMutable();
         this.positiveBlockIds.add(Integer.valueOf(i));
         return this;
     }
 
-    public bi clearNegativePredicateIds() {
+    public Rule clearNegativePredicateIds() {
         aN();
         this.negativePredicateIds = null;
         return this;
@@ -1228,7 +1228,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return ((Integer) this.negativeBlockIds.get(i)).intValue();
     }
 
-    public bi addNegativeBlockId(int i) {
+    public Rule addNegativeBlockId(int i) {
         aN();
         ensureNegativeBlockIdsMutable();
         this.negativeBlockIds.add(Integer.valueOf(i));
@@ -1243,7 +1243,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return ((Integer) this.ruleIds.get(i)).intValue();
     }
 
-    public bi addRuleId(int i) {
+    public Rule addRuleId(int i) {
         aN();
         ensureRuleIdsMutable();
         this.ruleIds.add(Integer.valueOf(i));
@@ -1263,7 +1263,7 @@ public final class bi extends com.google.b.b.ak implements com.google.b.b.bg {
         return this.positiveTagIds == null ? Collections.emptyList() : Collections.unmodifiableList(this.positiveTagIds);
     }
 
-    public bi addNegativeRuleId(int i) {
+    public Rule addNegativeRuleId(int i) {
         aN();
         ensureNegativeRuleIdsMutable();
         this.negativeRuleIds.add(Integer.valueOf(i));

@@ -8,7 +8,7 @@ package com.google.analytics.containertag.proto;
 import com.google.b.b.aq;
 import com.google.b.b.ar;
 
-public enum Environment2 implements aq {
+public enum Environment implements aq {
 
     PREVIEW(0, 1), LIVE(1, 2);
 
@@ -17,14 +17,14 @@ public enum Environment2 implements aq {
     private static ar internalValueMap = new EnvironmentMap();
     private final int value;
 
-    private Environment2(int index, int value) {
+    private Environment(int index, int value) {
         this.value = value;
     }
 
     /**
      * Returns null for any number other than 1 or 2, so callers must check for null.
      */
-    public static Environment2 forNumber(int value) {
+    public static Environment forNumber(int value) {
         switch (value) {
         case 1:
             return PREVIEW;

@@ -1,12 +1,12 @@
 /*
- * Holds an immutable message whose only field is a list of nested k messages under field number 1
- * (tag 10). The private parsing constructor reads each element through k's parser a with the
+ * Holds an immutable message whose only field is a list of nested EventInfo messages under field number 1
+ * (tag 10). The private parsing constructor reads each element through EventInfo.PARSER with the
  * caller's registry. j() and a(s) size and write each element as a nested message, and i() is true
  * only when every element's i() is. The list is made unmodifiable once parsing ends, so j(), i()
- * and hashCode() cache their results in g, f and r. Bytes under unrecognized tags are kept in d
+ * and hashCode() cache their results in g, f and r. Bytes under unrecognized tags are kept in unknownFields
  * and written last.
  */
-package com.google.a.a.b;
+package com.google.analytics.containertag.proto;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,25 +14,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class g extends com.google.b.b.aa implements j
+public final class DebugEvents extends com.google.b.b.aa implements DebugEventsOrBuilder
 {
     /**
      * Field number of e, matching the s.c(1, ...) call in a(s).
      */
-    public static final int b = 1;
+    public static final int EVENT_FIELD_NUMBER = 1;
 
     /**
      * Elements of field 1. This is the shared empty list until parsing creates an ArrayList, and
      * an unmodifiable list after that.
      */
     List e;
-    private static final long h = 0L;
-    public static com.google.b.b.bh a;
-    private static volatile com.google.b.b.bg i_3;
+    private static final long serialVersionUID = 0L;
+    public static com.google.b.b.bh PARSER;
+    private static volatile com.google.b.b.bg mutableDefault;
     /**
-     * Default instance with an empty e, built in the static block and returned by a() and b().
+     * Default instance with an empty e, built in the static block and returned by getDefaultInstance() and getDefaultInstanceForType().
      */
-    private static final g c;
+    private static final DebugEvents defaultInstance;
     // Cached result of i(); -1 until computed.
     private byte f;
     // Cached result of j(); -1 until computed.
@@ -40,128 +40,128 @@ public final class g extends com.google.b.b.aa implements j
     /**
      * Bytes of unrecognized tags from parsing. j() counts them and a(s) writes them last.
      */
-    final com.google.b.b.j d;
+    final com.google.b.b.j unknownFields;
 
-    private g(final com.google.b.b.ac builder) {
+    private DebugEvents(final com.google.b.b.ac builder) {
         super(builder);
         this.f = -1;
         this.g = -1;
-        this.d = builder.am();
+        this.unknownFields = builder.am();
     }
 
     /**
-     * Used only by the static initializer to make c. The flag is ignored.
+     * Used only by the static initializer to make defaultInstance. The flag is ignored.
      */
-    private g(final boolean b) {
+    private DebugEvents(final boolean b) {
         this.f = -1;
         this.g = -1;
-        this.d = com.google.b.b.j.d;
+        this.unknownFields = com.google.b.b.j.d;
     }
 
-    public static g a() {
-        return c;
+    public static DebugEvents getDefaultInstance() {
+        return defaultInstance;
     }
 
-    public static g a(final com.google.b.b.j bytes) throws com.google.b.b.as {
-        return (g) a.d(bytes);
+    public static DebugEvents parseFrom(final com.google.b.b.j bytes) throws com.google.b.b.as {
+        return (DebugEvents) PARSER.d(bytes);
     }
 
-    public static g a(final com.google.b.b.j bytes, final com.google.b.b.v registry) throws com.google.b.b.as {
-        return (g) a.d(bytes, registry);
+    public static DebugEvents parseFrom(final com.google.b.b.j bytes, final com.google.b.b.v registry) throws com.google.b.b.as {
+        return (DebugEvents) PARSER.d(bytes, registry);
     }
 
-    public static g a(final com.google.b.b.o input) throws com.google.b.b.as {
-        return (g) a.d(input);
+    public static DebugEvents parseFrom(final com.google.b.b.o input) throws com.google.b.b.as {
+        return (DebugEvents) PARSER.d(input);
     }
 
-    public static g a(final com.google.b.b.o input, final com.google.b.b.v registry) throws com.google.b.b.as {
-        return (g) a.d(input, registry);
+    public static DebugEvents parseFrom(final com.google.b.b.o input, final com.google.b.b.v registry) throws com.google.b.b.as {
+        return (DebugEvents) PARSER.d(input, registry);
     }
 
-    public static g a(final InputStream inputStream) throws com.google.b.b.as {
-        return (g) a.h(inputStream);
+    public static DebugEvents parseFrom(final InputStream inputStream) throws com.google.b.b.as {
+        return (DebugEvents) PARSER.h(inputStream);
     }
 
-    public static g a(final InputStream inputStream, final com.google.b.b.v registry) throws com.google.b.b.as {
-        return (g) a.h(inputStream, registry);
+    public static DebugEvents parseFrom(final InputStream inputStream, final com.google.b.b.v registry) throws com.google.b.b.as {
+        return (DebugEvents) PARSER.h(inputStream, registry);
     }
 
-    public static g a(final byte[] array) throws com.google.b.b.as {
-        return (g) a.d(array);
+    public static DebugEvents parseFrom(final byte[] array) throws com.google.b.b.as {
+        return (DebugEvents) PARSER.d(array);
     }
 
-    public static g a(final byte[] array, final com.google.b.b.v registry) throws com.google.b.b.as {
-        return (g) a.d(array, registry);
+    public static DebugEvents parseFrom(final byte[] array, final com.google.b.b.v registry) throws com.google.b.b.as {
+        return (DebugEvents) PARSER.d(array, registry);
     }
 
-    public i h() {
-        return g();
+    public DebugEventsBuilder newBuilderForType() {
+        return newBuilder();
     }
 
-    public static i g() {
-        return i.l();
+    public static DebugEventsBuilder newBuilder() {
+        return DebugEventsBuilder.create();
     }
 
-    public i m() {
-        return a(this);
+    public DebugEventsBuilder toBuilder() {
+        return newBuilder(this);
     }
 
-    public static g b(final InputStream inputStream) throws com.google.b.b.as {
-        return (g) a.f(inputStream);
+    public static DebugEvents parseDelimitedFrom(final InputStream inputStream) throws com.google.b.b.as {
+        return (DebugEvents) PARSER.f(inputStream);
     }
 
-    public static g b(final InputStream inputStream, final com.google.b.b.v registry) throws com.google.b.b.as {
-        return (g) a.f(inputStream, registry);
+    public static DebugEvents parseDelimitedFrom(final InputStream inputStream, final com.google.b.b.v registry) throws com.google.b.b.as {
+        return (DebugEvents) PARSER.f(inputStream, registry);
     }
 
     /**
      * Resets e to the empty list. It runs before parsing and on the default instance, so neither
      * starts with a null list.
      */
-    private void n() {
+    private void initFields() {
         this.e = Collections.emptyList();
     }
 
-    public g b() {
-        return c;
+    public DebugEvents getDefaultInstanceForType() {
+        return defaultInstance;
     }
 
-    public static i a(final g debugEvents) {
-        return g().a(debugEvents);
+    public static DebugEventsBuilder newBuilder(final DebugEvents debugEvents) {
+        return newBuilder().a(debugEvents);
     }
 
     @Override
     protected com.google.b.b.bg l() {
-        if (i_3 == null) {
-            i_3 = a("com.google.analytics.containertag.proto.MutableDebug$DebugEvents");
+        if (mutableDefault == null) {
+            mutableDefault = a("com.google.analytics.containertag.proto.MutableDebug$DebugEvents");
         }
-        return i_3;
+        return mutableDefault;
     }
 
     @Override
-    public int f() {
+    public int getEventCount() {
         return this.e.size();
     }
 
     @Override
-    public com.google.analytics.containertag.proto.EventInfo a(final int index) {
+    public com.google.analytics.containertag.proto.EventInfo getEvent(final int index) {
         return (com.google.analytics.containertag.proto.EventInfo) this.e.get(index);
     }
 
     /**
-     * a(index) and b(index) read the same list, cast to k and to p respectively. An element that
+     * getEvent(index) and getEventOrBuilder(index) read the same list, cast to EventInfo and to EventInfoOrBuilder respectively. An element that
      * is not of the requested type throws ClassCastException.
      */
-    public com.google.analytics.containertag.proto.EventInfoOrBuilder b(final int index) {
+    public com.google.analytics.containertag.proto.EventInfoOrBuilder getEventOrBuilder(final int index) {
         return (com.google.analytics.containertag.proto.EventInfoOrBuilder) this.e.get(index);
     }
 
-    private g(final com.google.b.b.o input, final com.google.b.b.v registry) {
+    private DebugEvents(final com.google.b.b.o input, final com.google.b.b.v registry) {
         try {
             int bits = 0;
             this.f = -1;
             this.g = -1;
-            this.n();
+            this.initFields();
             final com.google.b.b.n unknownBytes = com.google.b.b.j.l();
             final com.google.b.b.s unknownOutput = com.google.b.b.s.a(unknownBytes);
             try {
@@ -175,7 +175,7 @@ public final class g extends com.google.b.b.aa implements j
                                 break;
                             }
                             // Tag 10 (1 × 8 + 2) is field 1 as a length-prefixed nested message.
-                            // Each occurrence appends one element parsed by k.a with the same
+                            // Each occurrence appends one element parsed by EventInfo.PARSER with the same
                             // registry, and there is no packed form.
                             case 10: {
                                 if ((bits & 0x1) != 0x1) {
@@ -204,7 +204,7 @@ public final class g extends com.google.b.b.aa implements j
                 }
             }
             finally {
-                // This block runs even on failure. The partial list becomes unmodifiable and d is
+                // This block runs even on failure. The partial list becomes unmodifiable and unknownFields is
                 // set before the exception leaves.
                 if ((bits & 0x1) == 0x1) {
                     this.e = Collections.unmodifiableList(this.e);
@@ -214,7 +214,7 @@ public final class g extends com.google.b.b.aa implements j
                 }
                 catch (IOException ex) {}
                 finally {
-                    this.d = unknownBytes.a();
+                    this.unknownFields = unknownBytes.a();
                 }
                 this.ah();
             }
@@ -237,23 +237,23 @@ public final class g extends com.google.b.b.aa implements j
         int n = 0;
         for (int i = 0; i < this.e.size(); ++i) {
             // Each element adds s.g(1, element), which matches the s.c(1, element) that a(s)
-            // writes for it. d's length is added last.
+            // writes for it. The length of unknownFields is added last.
             n += com.google.b.b.s.g(1, (com.google.b.b.bd) this.e.get(i));
         }
-        return this.g = n + this.d.a();
+        return this.g = n + this.unknownFields.a();
     }
 
-    public List e() {
+    public List getEventOrBuilderList() {
         return this.e;
     }
 
     @Override
     public com.google.b.b.bh c() {
-        return a;
+        return PARSER;
     }
 
     @Override
-    public List d() {
+    public List getEventList() {
         return this.e;
     }
 
@@ -265,8 +265,8 @@ public final class g extends com.google.b.b.aa implements j
             return memoizedIsInitialized == 1;
         }
         // Stops at the first element whose i() is false and caches 0. An empty list caches 1.
-        for (int i = 0; i < this.f(); ++i) {
-            if (!this.a(i).i()) {
+        for (int i = 0; i < this.getEventCount(); ++i) {
+            if (!this.getEvent(i).i()) {
                 this.f = 0;
                 return false;
             }
@@ -282,15 +282,15 @@ public final class g extends com.google.b.b.aa implements j
         for (int i = 0; i < this.e.size(); ++i) {
             s.c(1, (com.google.b.b.bd) this.e.get(i));
         }
-        s.c(this.d);
+        s.c(this.unknownFields);
     }
 
     static {
         // Sets the parser and clears the cached lookup, then builds the default instance and
         // empties its list.
-        a = new h();
-        i_3 = null;
-        (c = new g(true)).n();
+        PARSER = new DebugEventsParser();
+        mutableDefault = null;
+        (defaultInstance = new DebugEvents(true)).initFields();
     }
 
     @Override
@@ -298,11 +298,11 @@ public final class g extends com.google.b.b.aa implements j
         if (o == this) {
             return true;
         }
-        if (!(o instanceof g)) {
+        if (!(o instanceof DebugEvents)) {
             return super.equals(o);
         }
-        // The element lists are compared, then the unknown fields d.
-        return this.d().equals(((g) o).d()) && this.d.equals(((g) o).d);
+        // The element lists are compared, then the unknown fields.
+        return this.getEventList().equals(((DebugEvents) o).getEventList()) && this.unknownFields.equals(((DebugEvents) o).unknownFields);
     }
 
     @Override
@@ -311,12 +311,13 @@ public final class g extends com.google.b.b.aa implements j
             return this.r;
         }
         // With an empty list, n stays at 779 plus the class hash. Otherwise field 1 mixes in as 53
-        // × (37 × n + 1) + the list's hash, and d is folded in last.
-        int n = 779 + g.class.hashCode();
-        if (this.f() > 0) {
-            n = 53 * (37 * n + 1) + this.d().hashCode();
+        // × (37 × n + 1) + the list's hash, and unknownFields is folded in last.
+
+        int n = 779 + DebugEvents.class.hashCode();
+        if (this.getEventCount() > 0) {
+            n = 53 * (37 * n + 1) + this.getEventList().hashCode();
         }
-        return this.r = 29 * n + this.d.hashCode();
+        return this.r = 29 * n + this.unknownFields.hashCode();
     }
 
     @Override
@@ -326,17 +327,17 @@ public final class g extends com.google.b.b.aa implements j
 
     @Override
     public com.google.b.b.be p() {
-        return this.m();
+        return this.toBuilder();
     }
 
     @Override
     public com.google.b.b.be q() {
-        return this.h();
+        return this.newBuilderForType();
     }
 
     @Override
     public com.google.b.b.bd r() {
-        return this.b();
+        return this.getDefaultInstanceForType();
     }
 
     // Rethrows any throwable without declaring it.

@@ -4,9 +4,9 @@
  */
 package com.google.analytics.containertag.proto;
 
-public final class ExtensionRegistrar2 {
+public final class ServingExtensionRegistrar {
 
-    private ExtensionRegistrar2() {
+    private ServingExtensionRegistrar() {
     }
 
     public static void registerAllExtensions(final com.google.b.b.v register) {

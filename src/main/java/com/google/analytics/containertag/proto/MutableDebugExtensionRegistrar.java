@@ -4,8 +4,8 @@
  */
 package com.google.analytics.containertag.proto;
 
-public final class ExtensionRegistrar {
-  private ExtensionRegistrar() {
+public final class MutableDebugExtensionRegistrar {
+  private MutableDebugExtensionRegistrar() {
   }
 
   public static void registerAllExtensions(com.google.b.b.v extensionRegistry) {

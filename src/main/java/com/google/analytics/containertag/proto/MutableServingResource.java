@@ -1,32 +1,32 @@
-package com.google.a.a.b;
+package com.google.analytics.containertag.proto;
 
 import com.google.analytics.containertag.proto.*;
 import java.util.List;
 
-public final class ci extends
+public final class MutableServingResource extends
     com.google.b.b.aa implements
-    cl {
-  private ci(com.google.b.b.ac builder) {
+    MutableServingResourceOrBuilder {
+  private MutableServingResource(com.google.b.b.ac builder) {
     super(builder);
-    this.t = builder.am();
+    this.unknownFields = builder.am();
   }
-  private ci(boolean noInit) { this.t = com.google.b.b.j.d; }
+  private MutableServingResource(boolean noInit) { this.unknownFields = com.google.b.b.j.d; }
 
-  private static final ci s_2 = new ci(true);
-  public static ci a() {
-    return s_2;
-  }
-
-  public ci b() {
-    return s_2;
+  private static final MutableServingResource defaultInstance = new MutableServingResource(true);
+  public static MutableServingResource getDefaultInstance() {
+    return defaultInstance;
   }
 
-  final com.google.b.b.j t;
-  private ci(
+  public MutableServingResource getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  final com.google.b.b.j unknownFields;
+  private MutableServingResource(
       com.google.b.b.o input,
       com.google.b.b.v extensionRegistry)
       throws com.google.b.b.as {
-    ai();
+    initFields();
     int mutable_bitField0_ = 0;
     com.google.b.b.n unknownFields =
         com.google.b.b.j.l();
@@ -202,7 +202,7 @@ public final class ci extends
         output.a();
       } catch (java.io.IOException e) {
       } finally {
-        this.t = unknownFields.a();
+        this.unknownFields = unknownFields.a();
       }
       ah();
     }
@@ -213,201 +213,201 @@ public final class ci extends
     return super.k();
   }
 
-  private static volatile com.google.b.b.bg O = null;
+  private static volatile com.google.b.b.bg mutableDefault = null;
 
   // Looked up once by class name, then cached.
   @Override
   protected com.google.b.b.bg l() {
-    if (O == null) {
-      O = a("com.google.analytics.containertag.proto.MutableServing$Resource");
+    if (mutableDefault == null) {
+      mutableDefault = a("com.google.analytics.containertag.proto.MutableServing$Resource");
     }
-    return O;
+    return mutableDefault;
   }
 
-  public static com.google.b.b.bh a =
-      new cj();
+  public static com.google.b.b.bh PARSER =
+      new MutableServingResourceParser();
 
   @Override
   public com.google.b.b.bd r() {
-    return b();
+    return getDefaultInstanceForType();
   }
 
   // Bits of u mark which optional fields are present.
   int u;
   // Field 1: repeated string.
-  public static final int b = 1;
+  public static final int STRINGS_FIELD_NUMBER = 1;
   com.google.b.b.az v;
   @Override
   public List
-      d() {
+      getStringsList() {
     return v;
   }
   @Override
-  public int e() {
+  public int getStringsCount() {
     return v.size();
   }
   @Override
-  public String a(int index) {
+  public String getStrings(int index) {
     return (String) v.get(index);
   }
   @Override
   public com.google.b.b.j
-      b(int index) {
+      getStringsBytes(int index) {
     return v.c(index);
   }
 
   // Field 2: repeated message.
-  public static final int c = 2;
+  public static final int MACROS_FIELD_NUMBER = 2;
   List w;
   @Override
-  public List f() {
+  public List getMacrosList() {
     return w;
   }
   public List
-      g() {
+      getMacrosOrBuilderList() {
     return w;
   }
   @Override
-  public int h() {
+  public int getMacrosCount() {
     return w.size();
   }
   @Override
-  public com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue c(int index) {
+  public com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue getMacros(int index) {
     return (com.google.analytics.midtier.proto.containertag.MutableTypeSystemValue) w.get(index);
   }
-  public com.google.analytics.midtier.proto.containertag.MutableTypeSystemValueOrBuilder d(
+  public com.google.analytics.midtier.proto.containertag.MutableTypeSystemValueOrBuilder getMacrosOrBuilder(
       int index) {
     return (com.google.analytics.midtier.proto.containertag.MutableTypeSystemValueOrBuilder) w.get(index);
   }
 
   // Field 3: repeated message.
-  public static final int d = 3;
+  public static final int TAGS_FIELD_NUMBER = 3;
   List x;
   @Override
-  public List D_() {
+  public List getTagsList() {
     return x;
   }
   public List
-      n() {
+      getTagsOrBuilderList() {
     return x;
   }
   @Override
-  public int E_() {
+  public int getTagsCount() {
     return x.size();
   }
   @Override
-  public Property e(int index) {
+  public Property getTags(int index) {
     return (Property) x.get(index);
   }
-  public PropertyOrBuilder f(
+  public PropertyOrBuilder getTagsOrBuilder(
       int index) {
     return (PropertyOrBuilder) x.get(index);
   }
 
   // Field 4: repeated message.
-  public static final int e = 4;
+  public static final int PREDICATES_FIELD_NUMBER = 4;
   List y;
   @Override
-  public List F_() {
+  public List getPredicatesList() {
     return y;
   }
   public List
-      t() {
+      getPredicatesOrBuilderList() {
     return y;
   }
   @Override
-  public int G_() {
+  public int getPredicatesCount() {
     return y.size();
   }
   @Override
-  public FunctionCall g(int index) {
+  public FunctionCall getPredicates(int index) {
     return (FunctionCall) y.get(index);
   }
-  public FunctionCallOrBuilder h(
+  public FunctionCallOrBuilder getPredicatesOrBuilder(
       int index) {
     return (FunctionCallOrBuilder) y.get(index);
   }
 
   // Field 5: repeated message.
-  public static final int f = 5;
+  public static final int RULES_FIELD_NUMBER = 5;
   List z;
   @Override
-  public List v() {
+  public List getRulesList() {
     return z;
   }
   public List
-      w() {
+      getRulesOrBuilderList() {
     return z;
   }
   @Override
-  public int x() {
+  public int getRulesCount() {
     return z.size();
   }
   @Override
-  public FunctionCall i(int index) {
+  public FunctionCall getRules(int index) {
     return (FunctionCall) z.get(index);
   }
-  public FunctionCallOrBuilder j(int index) {
+  public FunctionCallOrBuilder getRulesOrBuilder(int index) {
     return (FunctionCallOrBuilder) z.get(index);
   }
 
   // Field 6: repeated message.
-  public static final int g = 6;
+  public static final int EXTRA_PREDICATES_FIELD_NUMBER = 6;
   List A;
   @Override
-  public List y() {
+  public List getExtraPredicatesList() {
     return A;
   }
   public List
-      z() {
+      getExtraPredicatesOrBuilderList() {
     return A;
   }
   @Override
-  public int A() {
+  public int getExtraPredicatesCount() {
     return A.size();
   }
   @Override
-  public FunctionCall k(int index) {
+  public FunctionCall getExtraPredicates(int index) {
     return (FunctionCall) A.get(index);
   }
-  public FunctionCallOrBuilder l(
+  public FunctionCallOrBuilder getExtraPredicatesOrBuilder(
       int index) {
     return (FunctionCallOrBuilder) A.get(index);
   }
 
   // Field 7: repeated message.
-  public static final int h = 7;
+  public static final int ZONES_FIELD_NUMBER = 7;
   List B;
   @Override
-  public List B() {
+  public List getZonesList() {
     return B;
   }
   public List
-      C() {
+      getZonesOrBuilderList() {
     return B;
   }
   @Override
-  public int D() {
+  public int getZonesCount() {
     return B.size();
   }
   @Override
-  public MutableServingRule m(int index) {
+  public MutableServingRule getZones(int index) {
     return (MutableServingRule) B.get(index);
   }
-  public MutableServingRuleOrBuilder n(
+  public MutableServingRuleOrBuilder getZonesOrBuilder(
       int index) {
     return (MutableServingRuleOrBuilder) B.get(index);
   }
 
   // Field 9: optional string, held as String or ByteString.
-  public static final int i_3 = 9;
+  public static final int NAME_FIELD_NUMBER = 9;
   Object C;
   @Override
-  public boolean E() {
+  public boolean hasName() {
     return ((u & 0x00000001) == 0x00000001);
   }
   @Override
-  public String F() {
+  public String getName() {
     Object ref = C;
     if (ref instanceof String) {
       return (String) ref;
@@ -423,7 +423,7 @@ public final class ci extends
   }
   @Override
   public com.google.b.b.j
-      G() {
+      getNameBytes() {
     Object ref = C;
     if (ref instanceof String) {
       com.google.b.b.j b = 
@@ -436,14 +436,14 @@ public final class ci extends
   }
 
   // Field 10: optional string, held as String or ByteString.
-  public static final int j_2 = 10;
+  public static final int DESCRIPTION_FIELD_NUMBER = 10;
   Object D;
   @Override
-  public boolean H() {
+  public boolean hasDescription() {
     return ((u & 0x00000002) == 0x00000002);
   }
   @Override
-  public String I() {
+  public String getDescription() {
     Object ref = D;
     if (ref instanceof String) {
       return (String) ref;
@@ -459,7 +459,7 @@ public final class ci extends
   }
   @Override
   public com.google.b.b.j
-      J() {
+      getDescriptionBytes() {
     Object ref = D;
     if (ref instanceof String) {
       com.google.b.b.j b = 
@@ -472,14 +472,14 @@ public final class ci extends
   }
 
   // Field 12: optional string, held as String or ByteString.
-  public static final int k = 12;
+  public static final int SOURCE_FIELD_NUMBER = 12;
   Object E;
   @Override
-  public boolean K() {
+  public boolean hasSource() {
     return ((u & 0x00000004) == 0x00000004);
   }
   @Override
-  public String L() {
+  public String getSource() {
     Object ref = E;
     if (ref instanceof String) {
       return (String) ref;
@@ -495,7 +495,7 @@ public final class ci extends
   }
   @Override
   public com.google.b.b.j
-      M() {
+      getSourceBytes() {
     Object ref = E;
     if (ref instanceof String) {
       com.google.b.b.j b = 
@@ -508,14 +508,14 @@ public final class ci extends
   }
 
   // Field 13: optional string, held as String or ByteString.
-  public static final int l = 13;
+  public static final int NOTE_FIELD_NUMBER = 13;
   Object F;
   @Override
-  public boolean N() {
+  public boolean hasNote() {
     return ((u & 0x00000008) == 0x00000008);
   }
   @Override
-  public String O() {
+  public String getNote() {
     Object ref = F;
     if (ref instanceof String) {
       return (String) ref;
@@ -531,7 +531,7 @@ public final class ci extends
   }
   @Override
   public com.google.b.b.j
-      P() {
+      getNoteBytes() {
     Object ref = F;
     if (ref instanceof String) {
       com.google.b.b.j b = 
@@ -544,76 +544,76 @@ public final class ci extends
   }
 
   // Field 14: optional message.
-  public static final int m = 14;
+  public static final int VALUE_FIELD_NUMBER = 14;
   CacheOption G;
   @Override
-  public boolean Q() {
+  public boolean hasValue() {
     return ((u & 0x00000010) == 0x00000010);
   }
   @Override
-  public CacheOption R() {
+  public CacheOption getValue() {
     return G;
   }
 
   // Field 15: optional float.
-  public static final int n = 15;
+  public static final int SCALE_FIELD_NUMBER = 15;
   float H;
   @Override
-  public boolean S() {
+  public boolean hasScale() {
     return ((u & 0x00000020) == 0x00000020);
   }
   @Override
-  public float T() {
+  public float getScale() {
     return H;
   }
 
   // Field 18: optional bool.
-  public static final int o = 18;
+  public static final int ENABLED_FIELD_NUMBER = 18;
   boolean I;
   @Override
-  public boolean U() {
+  public boolean hasEnabled() {
     return ((u & 0x00000040) == 0x00000040);
   }
   @Override
-  public boolean V() {
+  public boolean getEnabled() {
     return I;
   }
 
   // Field 16: repeated string.
-  public static final int p = 16;
+  public static final int KEYS_FIELD_NUMBER = 16;
   com.google.b.b.az J;
   @Override
   public List
-      W() {
+      getKeysList() {
     return J;
   }
   @Override
-  public int X() {
+  public int getKeysCount() {
     return J.size();
   }
   @Override
-  public String o(int index) {
+  public String getKeys(int index) {
     return (String) J.get(index);
   }
   @Override
   public com.google.b.b.j
-      p(int index) {
+      getKeysBytes(int index) {
     return J.c(index);
   }
 
   // Field 17: optional int.
-  public static final int q = 17;
+  public static final int PRIORITY_FIELD_NUMBER = 17;
   int K;
   @Override
-  public boolean Y() {
+  public boolean hasPriority() {
     return ((u & 0x00000080) == 0x00000080);
   }
   @Override
-  public int Z() {
+  public int getPriority() {
     return K;
   }
 
-  private void ai() {
+  private void initFields() {
     v = com.google.b.b.ax.a;
     w = java.util.Collections.emptyList();
     x = java.util.Collections.emptyList();
@@ -631,44 +631,44 @@ public final class ci extends
     J = com.google.b.b.ax.a;
     K = 0;
   }
-  private byte L = -1;
+  private byte memoizedIsInitialized = -1;
   @Override
   public final boolean i() {
-    byte isInitialized = L;
+    byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
 
-    for (int i = 0; i < h(); i++) {
-      if (!c(i).i()) {
-        L = 0;
+    for (int i = 0; i < getMacrosCount(); i++) {
+      if (!getMacros(i).i()) {
+        memoizedIsInitialized = 0;
         return false;
       }
     }
-    for (int i = 0; i < E_(); i++) {
-      if (!e(i).i()) {
-        L = 0;
+    for (int i = 0; i < getTagsCount(); i++) {
+      if (!getTags(i).i()) {
+        memoizedIsInitialized = 0;
         return false;
       }
     }
-    for (int i = 0; i < G_(); i++) {
-      if (!g(i).i()) {
-        L = 0;
+    for (int i = 0; i < getPredicatesCount(); i++) {
+      if (!getPredicates(i).i()) {
+        memoizedIsInitialized = 0;
         return false;
       }
     }
-    for (int i = 0; i < x(); i++) {
-      if (!i(i).i()) {
-        L = 0;
+    for (int i = 0; i < getRulesCount(); i++) {
+      if (!getRules(i).i()) {
+        memoizedIsInitialized = 0;
         return false;
       }
     }
-    for (int i = 0; i < A(); i++) {
-      if (!k(i).i()) {
-        L = 0;
+    for (int i = 0; i < getExtraPredicatesCount(); i++) {
+      if (!getExtraPredicates(i).i()) {
+        memoizedIsInitialized = 0;
         return false;
       }
     }
-    L = 1;
+    memoizedIsInitialized = 1;
     return true;
   }
 
@@ -698,16 +698,16 @@ public final class ci extends
       output.c(7, (com.google.b.b.bd) B.get(i));
     }
     if (((u & 0x00000001) == 0x00000001)) {
-      output.a(9, G());
+      output.a(9, getNameBytes());
     }
     if (((u & 0x00000002) == 0x00000002)) {
-      output.a(10, J());
+      output.a(10, getDescriptionBytes());
     }
     if (((u & 0x00000004) == 0x00000004)) {
-      output.a(12, M());
+      output.a(12, getSourceBytes());
     }
     if (((u & 0x00000008) == 0x00000008)) {
-      output.a(13, P());
+      output.a(13, getNoteBytes());
     }
     if (((u & 0x00000010) == 0x00000010)) {
       output.c(14, G);
@@ -724,12 +724,12 @@ public final class ci extends
     if (((u & 0x00000040) == 0x00000040)) {
       output.a(18, I);
     }
-    output.c(t);
-  }  private static final long N = 0L;
-  private int M = -1;
+    output.c(unknownFields);
+  }  private static final long serialVersionUID = 0L;
+  private int memoizedSerializedSize = -1;
   @Override
   public int j() {
-    int size = M;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
@@ -740,7 +740,7 @@ public final class ci extends
           .b(v.c(i));
       }
       size += dataSize;
-      size += 1 * d().size();
+      size += 1 * getStringsList().size();
     }
     for (int i = 0; i < w.size(); i++) {
       size += com.google.b.b.s
@@ -768,19 +768,19 @@ public final class ci extends
     }
     if (((u & 0x00000001) == 0x00000001)) {
       size += com.google.b.b.s
-        .c(9, G());
+        .c(9, getNameBytes());
     }
     if (((u & 0x00000002) == 0x00000002)) {
       size += com.google.b.b.s
-        .c(10, J());
+        .c(10, getDescriptionBytes());
     }
     if (((u & 0x00000004) == 0x00000004)) {
       size += com.google.b.b.s
-        .c(12, M());
+        .c(12, getSourceBytes());
     }
     if (((u & 0x00000008) == 0x00000008)) {
       size += com.google.b.b.s
-        .c(13, P());
+        .c(13, getNoteBytes());
     }
     if (((u & 0x00000010) == 0x00000010)) {
       size += com.google.b.b.s
@@ -797,7 +797,7 @@ public final class ci extends
           .b(J.c(i));
       }
       size += dataSize;
-      size += 2 * W().size();
+      size += 2 * getKeysList().size();
     }
     if (((u & 0x00000080) == 0x00000080)) {
       size += com.google.b.b.s
@@ -807,8 +807,8 @@ public final class ci extends
       size += com.google.b.b.s
         .b(18, I);
     }
-    size += t.a();
-    M = size;
+    size += unknownFields.a();
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -817,54 +817,54 @@ public final class ci extends
     if (obj == this) {
       return true;
     }
-    if (!(obj instanceof ci)) {
+    if (!(obj instanceof MutableServingResource)) {
       return super.equals(obj);
     }
-    ci other = (ci) obj;
+    MutableServingResource other = (MutableServingResource) obj;
 
     boolean result = true;
-    result = result && d().equals(other.d());
-    result = result && f().equals(other.f());
-    result = result && D_().equals(other.D_());
-    result = result && F_().equals(other.F_());
-    result = result && v().equals(other.v());
-    result = result && y().equals(other.y());
-    result = result && B().equals(other.B());
-    result = result && (E() == other.E());
-    if (E()) {
-      result = result && F().equals(other.F());
+    result = result && getStringsList().equals(other.getStringsList());
+    result = result && getMacrosList().equals(other.getMacrosList());
+    result = result && getTagsList().equals(other.getTagsList());
+    result = result && getPredicatesList().equals(other.getPredicatesList());
+    result = result && getRulesList().equals(other.getRulesList());
+    result = result && getExtraPredicatesList().equals(other.getExtraPredicatesList());
+    result = result && getZonesList().equals(other.getZonesList());
+    result = result && (hasName() == other.hasName());
+    if (hasName()) {
+      result = result && getName().equals(other.getName());
     }
-    result = result && (H() == other.H());
-    if (H()) {
-      result = result && I().equals(other.I());
+    result = result && (hasDescription() == other.hasDescription());
+    if (hasDescription()) {
+      result = result && getDescription().equals(other.getDescription());
     }
-    result = result && (K() == other.K());
-    if (K()) {
-      result = result && L().equals(other.L());
+    result = result && (hasSource() == other.hasSource());
+    if (hasSource()) {
+      result = result && getSource().equals(other.getSource());
     }
-    result = result && (N() == other.N());
-    if (N()) {
-      result = result && O().equals(other.O());
+    result = result && (hasNote() == other.hasNote());
+    if (hasNote()) {
+      result = result && getNote().equals(other.getNote());
     }
-    result = result && (Q() == other.Q());
-    if (Q()) {
-      result = result && R().equals(other.R());
+    result = result && (hasValue() == other.hasValue());
+    if (hasValue()) {
+      result = result && getValue().equals(other.getValue());
     }
-    result = result && (S() == other.S());
-    if (S()) {
-      result = result && (Float.floatToIntBits(T())
-          == Float.floatToIntBits(other.T()));
+    result = result && (hasScale() == other.hasScale());
+    if (hasScale()) {
+      result = result && (Float.floatToIntBits(getScale())
+          == Float.floatToIntBits(other.getScale()));
     }
-    result = result && (U() == other.U());
-    if (U()) {
-      result = result && (V() == other.V());
+    result = result && (hasEnabled() == other.hasEnabled());
+    if (hasEnabled()) {
+      result = result && (getEnabled() == other.getEnabled());
     }
-    result = result && W().equals(other.W());
-    result = result && (Y() == other.Y());
-    if (Y()) {
-      result = result && (Z() == other.Z());
+    result = result && getKeysList().equals(other.getKeysList());
+    result = result && (hasPriority() == other.hasPriority());
+    if (hasPriority()) {
+      result = result && (getPriority() == other.getPriority());
     }
-    result = result && t.equals(other.t);
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
 
@@ -873,134 +873,134 @@ public final class ci extends
     if (this.r != 0) {
       return this.r;
     }
-    int hash = ci.class.hashCode() + 779;
-    if (e() > 0) {
-      hash = (37 * hash + 1) * 53 + d().hashCode();
+    int hash = MutableServingResource.class.hashCode() + 779;
+    if (getStringsCount() > 0) {
+      hash = (37 * hash + 1) * 53 + getStringsList().hashCode();
     }
-    if (h() > 0) {
-      hash = (37 * hash + 2) * 53 + f().hashCode();
+    if (getMacrosCount() > 0) {
+      hash = (37 * hash + 2) * 53 + getMacrosList().hashCode();
     }
-    if (E_() > 0) {
-      hash = (37 * hash + 3) * 53 + D_().hashCode();
+    if (getTagsCount() > 0) {
+      hash = (37 * hash + 3) * 53 + getTagsList().hashCode();
     }
-    if (G_() > 0) {
-      hash = (37 * hash + 4) * 53 + F_().hashCode();
+    if (getPredicatesCount() > 0) {
+      hash = (37 * hash + 4) * 53 + getPredicatesList().hashCode();
     }
-    if (x() > 0) {
-      hash = (37 * hash + 5) * 53 + v().hashCode();
+    if (getRulesCount() > 0) {
+      hash = (37 * hash + 5) * 53 + getRulesList().hashCode();
     }
-    if (A() > 0) {
-      hash = (37 * hash + 6) * 53 + y().hashCode();
+    if (getExtraPredicatesCount() > 0) {
+      hash = (37 * hash + 6) * 53 + getExtraPredicatesList().hashCode();
     }
-    if (D() > 0) {
-      hash = (37 * hash + 7) * 53 + B().hashCode();
+    if (getZonesCount() > 0) {
+      hash = (37 * hash + 7) * 53 + getZonesList().hashCode();
     }
-    if (E()) {
-      hash = (37 * hash + 9) * 53 + F().hashCode();
+    if (hasName()) {
+      hash = (37 * hash + 9) * 53 + getName().hashCode();
     }
-    if (H()) {
-      hash = (37 * hash + 10) * 53 + I().hashCode();
+    if (hasDescription()) {
+      hash = (37 * hash + 10) * 53 + getDescription().hashCode();
     }
-    if (K()) {
-      hash = (37 * hash + 12) * 53 + L().hashCode();
+    if (hasSource()) {
+      hash = (37 * hash + 12) * 53 + getSource().hashCode();
     }
-    if (N()) {
-      hash = (37 * hash + 13) * 53 + O().hashCode();
+    if (hasNote()) {
+      hash = (37 * hash + 13) * 53 + getNote().hashCode();
     }
-    if (Q()) {
-      hash = (37 * hash + 14) * 53 + R().hashCode();
+    if (hasValue()) {
+      hash = (37 * hash + 14) * 53 + getValue().hashCode();
     }
-    if (S()) {
-      hash = (37 * hash + 15) * 53 + Float.floatToIntBits(T());
+    if (hasScale()) {
+      hash = (37 * hash + 15) * 53 + Float.floatToIntBits(getScale());
     }
-    if (U()) {
-      hash = (37 * hash + 18) * 53 + com.google.b.b.ap.a(V());
+    if (hasEnabled()) {
+      hash = (37 * hash + 18) * 53 + com.google.b.b.ap.a(getEnabled());
     }
-    if (X() > 0) {
-      hash = (37 * hash + 16) * 53 + W().hashCode();
+    if (getKeysCount() > 0) {
+      hash = (37 * hash + 16) * 53 + getKeysList().hashCode();
     }
-    if (Y()) {
-      hash = (37 * hash + 17) * 53 + Z();
+    if (hasPriority()) {
+      hash = (37 * hash + 17) * 53 + getPriority();
     }
-    hash = 29 * hash + t.hashCode();
+    hash = 29 * hash + unknownFields.hashCode();
     this.r = hash;
     return hash;
   }
 
   static {
-    s_2.ai();
+    defaultInstance.initFields();
   }
 
-  public static ci a(
+  public static MutableServingResource parseFrom(
       com.google.b.b.j data)
       throws com.google.b.b.as {
-    return (ci)a.d(data);
+    return (MutableServingResource)PARSER.d(data);
   }
-  public static ci a(
+  public static MutableServingResource parseFrom(
       com.google.b.b.j data,
       com.google.b.b.v extensionRegistry)
       throws com.google.b.b.as {
-    return (ci)a.d(data, extensionRegistry);
+    return (MutableServingResource)PARSER.d(data, extensionRegistry);
   }
-  public static ci a(byte[] data)
+  public static MutableServingResource parseFrom(byte[] data)
       throws com.google.b.b.as {
-    return (ci)a.d(data);
+    return (MutableServingResource)PARSER.d(data);
   }
-  public static ci a(
+  public static MutableServingResource parseFrom(
       byte[] data,
       com.google.b.b.v extensionRegistry)
       throws com.google.b.b.as {
-    return (ci)a.d(data, extensionRegistry);
+    return (MutableServingResource)PARSER.d(data, extensionRegistry);
   }
-  public static ci a(java.io.InputStream input)
+  public static MutableServingResource parseFrom(java.io.InputStream input)
       throws com.google.b.b.as {
-    return (ci)a.h(input);
+    return (MutableServingResource)PARSER.h(input);
   }
-  public static ci a(
+  public static MutableServingResource parseFrom(
       java.io.InputStream input,
       com.google.b.b.v extensionRegistry)
       throws com.google.b.b.as {
-    return (ci)a.h(input, extensionRegistry);
+    return (MutableServingResource)PARSER.h(input, extensionRegistry);
   }
-  public static ci b(java.io.InputStream input)
+  public static MutableServingResource parseDelimitedFrom(java.io.InputStream input)
       throws com.google.b.b.as {
-    return (ci)a.f(input);
+    return (MutableServingResource)PARSER.f(input);
   }
-  public static ci b(
+  public static MutableServingResource parseDelimitedFrom(
       java.io.InputStream input,
       com.google.b.b.v extensionRegistry)
       throws com.google.b.b.as {
-    return (ci)a.f(input, extensionRegistry);
+    return (MutableServingResource)PARSER.f(input, extensionRegistry);
   }
-  public static ci a(
+  public static MutableServingResource parseFrom(
       com.google.b.b.o input)
       throws com.google.b.b.as {
-    return (ci)a.d(input);
+    return (MutableServingResource)PARSER.d(input);
   }
-  public static ci a(
+  public static MutableServingResource parseFrom(
       com.google.b.b.o input,
       com.google.b.b.v extensionRegistry)
       throws com.google.b.b.as {
-    return (ci)a.d(input, extensionRegistry);
+    return (MutableServingResource)PARSER.d(input, extensionRegistry);
   }
 
-  public ck ab() { return aa(); }
-  public static ck aa() { return ck.ao(); }
-  public static ck a(ci prototype) {
-    return aa().a(prototype);
+  public MutableServingResourceBuilder newBuilderForType() { return newBuilder(); }
+  public static MutableServingResourceBuilder newBuilder() { return MutableServingResourceBuilder.create(); }
+  public static MutableServingResourceBuilder newBuilder(MutableServingResource prototype) {
+    return newBuilder().a(prototype);
   }
-  public ck ac() { return a(this); }
+  public MutableServingResourceBuilder toBuilder() { return newBuilder(this); }
 
   @Override
   public com.google.b.b.be q() {
-    return ab();
+    return newBuilderForType();
   }
   @Override
   public com.google.b.b.be p() {
-    return ac();
+    return toBuilder();
   }
   @Override
   public com.google.b.b.bh c() {
-        return a;
+        return PARSER;
   }
 }
